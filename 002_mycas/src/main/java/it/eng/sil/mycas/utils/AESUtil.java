@@ -1,0 +1,129 @@
+package it.eng.sil.mycas.utils;
+
+import it.eng.sil.mycas.exceptions.MyCasException;
+
+import java.io.UnsupportedEncodingException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.apache.commons.codec.binary.Base64;
+import org.apache.commons.codec.binary.StringUtils;
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+
+public class AESUtil {
+	
+	protected static final Log log = LogFactory.getLog(AESUtil.class.getName());
+
+	private static final String INIT_VECTOR = "SaleInZuccanonNe";
+	private static final byte[] raw = { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+
+	public static void main(String[] args) {
+
+		try {
+			String encrypt = new String(encrypt("#12#usernamePinturicchio#"));
+
+			log.info("encrypt value:" + encrypt);
+			log.info("decrypted value:" + decrypt(encrypt));
+
+		} catch (MyCasException e) {
+			e.printStackTrace();
+		}
+
+	}
+
+	private static void checkInputString(String toBeCrypted) throws MyCasException {
+
+		if (!toBeCrypted.startsWith("#"))
+			throw new MyCasException("La chiave deve essere nel formato #id-ruolo-gruppo#username#");
+
+		if (!toBeCrypted.endsWith("#"))
+			throw new MyCasException("La chiave deve essere nel formato #id-ruolo-gruppo#username#");
+	}
+
+	public static String encrypt(String value) throws MyCasException {
+
+		try {
+
+			IvParameterSpec iv = new IvParameterSpec(INIT_VECTOR.getBytes("UTF-8"));
+			Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
+
+			SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
+
+			cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv);
+
+			byte[] bytes = StringUtils.getBytesUtf8(value);
+
+			byte[] encryptBytes = cipher.doFinal(bytes);
+
+			String encoded = Base64.encodeBase64URLSafeString(encryptBytes);
+
+			return encoded;
+
+		} catch (NoSuchAlgorithmException ex) {
+			log.error("Grave, algoritmo di criptatura non trovato!!", ex);
+		} catch (IllegalBlockSizeException ex) {
+			log.error(ex);
+		} catch (BadPaddingException ex) {
+			log.error(ex);
+		} catch (InvalidKeyException ex) {
+			log.error("Grave, chiave non valida!!", ex);
+		} catch (NoSuchPaddingException ex) {
+			log.error("Grave, chiave non valida, NoSuchPaddingException!!", ex);
+		} catch (UnsupportedEncodingException e) {
+			log.error("Grave, UnsupportedEncodingException!!", e);
+		} catch (InvalidAlgorithmParameterException e) {
+			log.error("Grave, Parameter di criptatura non trovato!!", e);
+		}
+
+		return null;
+	}
+
+	public static String decrypt(String encrypted) {
+
+		try {
+			SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
+
+			IvParameterSpec iv = new IvParameterSpec(INIT_VECTOR.getBytes("UTF-8"));
+			Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
+			cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv);
+
+			byte[] e64bytes = StringUtils.getBytesUtf8(encrypted);
+
+			byte[] eBytes = Base64.decodeBase64(e64bytes);
+
+			byte[] cipherDecode = cipher.doFinal(eBytes);
+
+			String decoded = StringUtils.newStringUtf8(cipherDecode);
+
+			return decoded;
+
+		} catch (IllegalBlockSizeException ex) {
+			log.error("Grave, IllegalBlockSizeException!!", ex);
+		} catch (BadPaddingException ex) {
+			log.error("Grave,BadPaddingException sulla chiave!!", ex);
+		} catch (InvalidKeyException ex) {
+			log.error("Grave, chiave non valida!!", ex);
+		} catch (NoSuchAlgorithmException ex) {
+			log.error("Grave, chiave non valida!!", ex);
+
+		} catch (NoSuchPaddingException ex) {
+			log.error("Grave, chiave non valida, NoSuchPaddingException!!", ex);
+		} catch (InvalidAlgorithmParameterException e) {
+			log.error("Grave, Parameter di criptatura non trovato!!", e);
+		} catch (UnsupportedEncodingException e) {
+			log.error("Grave, UnsupportedEncodingException!!", e);
+		}
+
+		return null;
+	}
+
+}
