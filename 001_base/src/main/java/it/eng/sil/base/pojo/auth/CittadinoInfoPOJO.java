@@ -1,7 +1,6 @@
 package it.eng.sil.base.pojo.auth;
 
 import java.io.Serializable;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import org.json.JSONObject;
@@ -253,10 +252,6 @@ public class CittadinoInfoPOJO implements Serializable {
 	 * current field untouched, so calling this on a filled object merges rather than resets.
 	 */
 	public void fillFromJson(JSONObject json) {
-		// A new formatter per call, since SimpleDateFormat keeps mutable state and is not
-		// thread-safe; the pattern expects dates like "1980-05-17".
-		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-
 		// getInt converts the value, and the int overload of setIdPfPrincipal boxes it; a value
 		// that is not numeric makes getInt throw a JSONException.
 		if (!json.isNull("idPfPrincipal"))
@@ -279,12 +274,11 @@ public class CittadinoInfoPOJO implements Serializable {
 		if (!json.isNull("codCittadinanza")) {
 			setCodCittadinanza(json.getString("codCittadinanza"));
 		}
-		// A date that does not parse sets dtNascita to null instead of keeping an earlier value,
-		// unlike the other keys. Text after a valid prefix, such as "1980-05-17T00:00", still
-		// parses because SimpleDateFormat.parse reads only the leading part.
+		// The date is epoch milliseconds, the form Jackson writes dates in; a value that is not a
+		// number sets dtNascita to null instead of keeping an earlier value, unlike the other keys.
 		if (!json.isNull("dtNascita")) {
 			try {
-				setDtNascita(dateFormat.parse(json.getString("dtNascita")));
+				setDtNascita(new Date(json.getLong("dtNascita")));
 			} catch (Exception e) {
 				setDtNascita(null);
 			}
@@ -295,10 +289,8 @@ public class CittadinoInfoPOJO implements Serializable {
 		if (!json.isNull("indirizzoResidenza")) {
 			setIndirizzoResidenza(json.getString("indirizzoResidenza"));
 		}
-		// The JSON key "cellulare" differs from the field name numCellulare; renaming either side
-		// breaks the mapping.
-		if (!json.isNull("cellulare")) {
-			setNumCellulare(json.getString("cellulare"));
+		if (!json.isNull("numCellulare")) {
+			setNumCellulare(json.getString("numCellulare"));
 		}
 		if (!json.isNull("capDomicilio")) {
 			setCapDomicilio(json.getString("capDomicilio"));
@@ -306,9 +298,8 @@ public class CittadinoInfoPOJO implements Serializable {
 		if (!json.isNull("capResidenza")) {
 			setCapResidenza(json.getString("capResidenza"));
 		}
-		// The JSON key "telUfficio" feeds numUfficio.
-		if (!json.isNull("telUfficio")) {
-			setNumUfficio(json.getString("telUfficio"));
+		if (!json.isNull("numUfficio")) {
+			setNumUfficio(json.getString("numUfficio"));
 		}
 		if (!json.isNull("fax")) {
 			setFax(json.getString("fax"));

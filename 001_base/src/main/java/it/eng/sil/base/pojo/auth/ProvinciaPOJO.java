@@ -160,11 +160,8 @@ public class ProvinciaPOJO implements Serializable {
 		if (!json.isNull("codProvincia")) {
 			setCodProvincia(json.getString("codProvincia"));
 		}
-		// The JSON key is "flagTelematica" while the field is flagTematica; both names must be
-		// kept as they are for the mapping to work. getBoolean accepts true/false or the strings
-		// "true"/"false" and throws a JSONException otherwise.
-		if (!json.isNull("flagTelematica")) {
-			setFlagTematica(json.getBoolean("flagTelematica"));
+		if (!json.isNull("flagTematica")) {
+			setFlagTematica(json.getBoolean("flagTematica"));
 		}
 		// getBoolean throws a JSONException if the value is neither a boolean nor "true"/"false".
 		if (!json.isNull("flagLavoro")) {

@@ -64,7 +64,7 @@ public class DeBadgePojo  implements Serializable{
 	public void fillFromJson(JSONObject serialized){
 		setDescrizione(serialized.getString("descrizione"));
 		setPunti(serialized.getInt("punti"));
-		setCodSistema(serialized.getString("descrizione"));
+		setCodSistema(serialized.getString("codSistema"));
 		setFlgHidden(serialized.getBoolean("flgHidden"));
 		// Each optional key is skipped when absent or JSON null, so the field keeps its current
 		// value rather than being cleared.

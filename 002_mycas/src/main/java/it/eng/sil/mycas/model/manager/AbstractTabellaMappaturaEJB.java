@@ -38,8 +38,6 @@ public abstract class AbstractTabellaMappaturaEJB
             queryString += " WHERE (:parDate) BETWEEN a.dtInizioVal AND a.dtFineVal";
         }
 
-        queryString += " ORDER BY a.descrizione";
-
         TypedQuery<Entity> query = entityMan.createQuery(queryString, getEntityClass());
         // Eligible for the Hibernate query cache.
         query.setHint("org.hibernate.cacheable", true);

@@ -37,7 +37,7 @@ uniqueConstraints =
             + "AND x.codBadge =(:codBadge) AND x.dtInizioVal <= (:parDate)  AND x.dtFineVal >= (:parDate)"),
     @NamedQuery(name="getPuntiUtente",
     query="select sum(deb.punti) from GpBadge d JOIN d.deBadge deb  "
-            + "where d.pfPrincipal.idPfPrincipal = (:userId) and d.value >=1)"),
+            + "where d.pfPrincipal.idPfPrincipal = (:userId) and d.value >=1"),
     @NamedQuery(name = "getBadgeValue",
     query="select b.value from  GpBadge b JOIN b.deBadge x where b.pfPrincipal.idPfPrincipal = (:userId) "
             + " AND x.codBadge =(:codBadge)"),

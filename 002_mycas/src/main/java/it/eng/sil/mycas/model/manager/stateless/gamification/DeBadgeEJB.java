@@ -51,7 +51,7 @@ public class DeBadgeEJB extends AbstractTabellaDecodificaEJB<DeBadge, String> {
 			List<DeBadge> allBadgesCod = null;
 			TypedQuery<DeBadge> query = entityMan.createNamedQuery("findAllBadges", DeBadge.class);
 			try {
-				query.setParameter("codSistema", codSistema).setParameter("parDate", new Date());
+				query.setParameter("codSistema", codSistema.name()).setParameter("parDate", new Date());
 				allBadgesCod = query.getResultList();
 			} catch (NoResultException e) {
 				log.error("Cannot find Badges with codSistema: " + codSistema);

@@ -230,7 +230,7 @@ public class GpBadgeEJB extends AbstractTabellaGestioneEJB<GpBadge, Integer> {
 		// Only joins DeSistema when filtering by system, so a null system adds no extra join.
 		if (codSistema != null) {
 			Join<DeBadge, DeSistema> deSistemaJoin = deb.join(DeBadge_.deSistema);
-			predList.add(cb.equal(deSistemaJoin.get(DeSistema_.codSistema), codSistema));
+			predList.add(cb.equal(deSistemaJoin.get(DeSistema_.codSistema), codSistema.name()));
 		}
 
 		// A null codBadge means all of the user's badges.
