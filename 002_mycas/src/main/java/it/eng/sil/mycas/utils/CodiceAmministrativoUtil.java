@@ -5,7 +5,7 @@ import org.apache.commons.logging.LogFactory;
 
 public class CodiceAmministrativoUtil {
 
-	protected static final Log log = LogFactory.getLog(AESUtil.class.getName());
+	protected static final Log log = LogFactory.getLog(CodiceAmministrativoUtil.class.getName());
 
 	private static final int COD_AMMINISTRATIVO_SHIFT = 123456;
 
