@@ -196,7 +196,7 @@ public class GpBadgeEJB extends AbstractTabellaGestioneEJB<GpBadge, Integer> {
 	 */
 	public Double getBadgeValue(String codBadge, Integer idPfPrincipal) throws MyCasTooManyResultsException {
 
-		TypedQuery<GpBadge> query = entityMan.createNamedQuery("getBadgeValue", GpBadge.class);
+		TypedQuery<Double> query = entityMan.createNamedQuery("getBadgeValue", Double.class);
 		// Unlike the lookup above, no date parameter is set, so this query does not filter by the
 		// current date.
 		query.setParameter("userId", idPfPrincipal).setParameter("codBadge", codBadge);
@@ -204,7 +204,7 @@ public class GpBadgeEJB extends AbstractTabellaGestioneEJB<GpBadge, Integer> {
 		if (!query.getResultList().isEmpty()) {
 			// If several rows match, only the first value is returned; unboxing into double fails
 			// on a null value.
-			double value = query.getResultList().get(0).getValue();
+			double value = query.getResultList().get(0);
 
 			return value;
 
