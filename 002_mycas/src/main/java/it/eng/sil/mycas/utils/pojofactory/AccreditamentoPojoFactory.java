@@ -20,7 +20,8 @@ public class AccreditamentoPojoFactory {
 		pojo.setIndirizzo(entity.getIndirizzo());
 		pojo.setCap(entity.getCap());
 		pojo.setLatitudine(entity.getLatitudine()); 
-		pojo.setNumBando(entity.getDeBando().getNumBando());
+		if (entity.getDeBando() != null)
+			pojo.setNumBando(entity.getDeBando().getNumBando());
 		pojo.setLongitudine(entity.getLongitudine());
 		pojo.setIdGpGruppo(entity.getIdGpGruppo());
 		pojo.setIdGpGruppoPadre(entity.getIdGpGruppoPadre());
