@@ -155,9 +155,9 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 			// The mapper is prepared before the write, but the profiling is created first. If
 			// serialisation then fails, the record already exists and only the response is lost.
 			final GpProfilatura created = profiloClientLocalImplEjb.addProfilatura(idPfPrincipal, idGpRuolo, idGpGruppo);
-			// Only the role-group of the new profiling is serialised, to match what the client
-			// bean builds from it.
-			jsonInString = mapper.writeValueAsString(created.getGpRuoloGruppo());
+			// Only the role-group of the new profiling is serialised, as the POJO the client bean
+			// builds from it; it is read again because the profiling comes back detached.
+			jsonInString = mapper.writeValueAsString(profiloClientLocalImplEjb.retrieveRuoloGruppo(created.getGpRuoloGruppo().getIdGpRuoloGruppo()));
 			
 		} catch (JsonProcessingException e) {
 			log.error("Errore nella costruzione del JSON GpRuoloGruppo a partire dalla profilatura: " + e.getMessage());
