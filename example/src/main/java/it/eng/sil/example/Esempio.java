@@ -19,6 +19,7 @@ import java.util.Scanner;
 import javax.ejb.embeddable.EJBContainer;
 import javax.naming.Context;
 
+import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
@@ -68,6 +69,6 @@ public class Esempio {
 	}
 
 	static void stampa(String chiamata, Object risultato) throws Exception {
-		System.out.println(chiamata + " -> " + new ObjectMapper().writeValueAsString(risultato));
+		System.out.println(chiamata + " -> " + new ObjectMapper().setSerializationInclusion(JsonInclude.Include.NON_NULL).writeValueAsString(risultato));
 	}
 }
