@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Properties;
 
 import javax.ejb.embeddable.EJBContainer;
+import javax.naming.Context;
 import javax.naming.NamingException;
 
 import org.junit.After;
@@ -68,6 +69,11 @@ public abstract class ContainerTest {
 		if (!emptyTables.isEmpty()) {
 			sql("TRUNCATE " + emptyTables + " CASCADE");
 		}
+	}
+
+	/** The container's naming context, where the beans are. */
+	protected static Context context() {
+		return container.getContext();
 	}
 
 	@SuppressWarnings("unchecked")

@@ -222,13 +222,12 @@ public class GamificationRemoteClient implements IGamificationClient {
 			
 			StringBuilder wsPath = new StringBuilder(endPoint);
 
-			// Each filter is prefixed with '?'. With both codBadge and codSistema set, the URL
-			// becomes ...?codBadge=X?codSistema=Y.
+			// The first filter opens the query with '?', the second follows with '&'.
 			if (codBadge != null) {
 				wsPath.append("?codBadge=" + codBadge);
 			}
 			if (codSistema != null) {
-				wsPath.append("?codSistema=" + codSistema.toString());
+				wsPath.append((codBadge != null ? "&" : "?") + "codSistema=" + codSistema.toString());
 			}
 
 			HttpResponse httpStatus;

@@ -131,10 +131,9 @@ public class RicercaUtentiRemoteClient implements IRicercaUtentiClient {
 	
 	@Override
 	public List<BasicInfoPOJO> searchUtente(String basicInfoEndpoint, String queryStr, Integer limit) throws ProfilaturaException {
-		List<BasicInfoPOJO> ret = new ArrayList<BasicInfoPOJO>();
-		ret.addAll(searchCittadino(basicInfoEndpoint, queryStr, limit));	
-		ret.addAll(searchAzienda(basicInfoEndpoint, queryStr, limit));	
-		return ret;
+		// One request: the endpoint of searchUtente answers citizens and companies together (asking the
+		// same endpoint twice gave each user twice).
+		return searchCittadino(basicInfoEndpoint, queryStr, limit);
 	}
 	
 	@Override
