@@ -80,6 +80,7 @@ public class StubServer {
 	private final Context beans;
 	private final ObjectMapper mapper = new ObjectMapper();
 	private final Map<String, Answer> paths = new HashMap<String, Answer>();
+	/** request code -> secret; the tests read the secret here, where a user would read the SMS */
 	final Map<String, String> otp = new ConcurrentHashMap<String, String>();
 	private final SecureRandom random = new SecureRandom();
 
