@@ -1,18 +1,22 @@
 package it.eng.sil.example;
 
+import it.eng.sil.base.business.DecodificaSlaveRemoteClient;
 import it.eng.sil.base.enums.DeSistemaEnum;
+import it.eng.sil.base.pojo.decodifiche.DeComunePOJO;
 import it.eng.sil.mycas.model.business.AccreditamentoClientEJB;
 import it.eng.sil.mycas.model.business.GestioneProfiloClientEJB;
 import it.eng.sil.mycas.model.business.RicercaUtentiClientEJB;
 import it.eng.sil.mycas.model.business.gamification.GamificationClientEJB;
 import it.eng.sil.mycas.model.manager.decodifiche.DeComuneEJB;
 import it.eng.sil.mycas.utils.pojofactory.DecodifichePojoFactory;
+import it.eng.sil.stubs.StubServer;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.util.Arrays;
 import java.util.Properties;
 import java.util.Scanner;
 
@@ -25,7 +29,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 /**
  * The host's part for 002_mycas and no more: creates the embedded EJB container on the local
  * PostgreSQL database (system properties mycas.db.url, mycas.db.user, mycas.db.password), loads
- * the seed esempio.sql, calls each client bean once on its local path and prints what came back.
+ * the seed esempio.sql, starts the stand-in server of stubs/, calls each client bean once on its
+ * local path and once through the stand-in's URL, and prints what came back.
  */
 public class Esempio {
 
@@ -45,22 +50,33 @@ public class Esempio {
 				InputStream seed = Esempio.class.getResourceAsStream("/esempio.sql")) {
 			st.execute(new Scanner(seed, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next());
 		}
+		Context beans = container.getContext();
+		StubServer stub = StubServer.start(beans, StubServer.port());
 		try {
-			Context beans = container.getContext();
 			AccreditamentoClientEJB accreditamento = bean(beans, AccreditamentoClientEJB.class);
 			GestioneProfiloClientEJB profilo = bean(beans, GestioneProfiloClientEJB.class);
 			RicercaUtentiClientEJB ricerca = bean(beans, RicercaUtentiClientEJB.class);
 			GamificationClientEJB gamification = bean(beans, GamificationClientEJB.class);
-			String endpoint = "";
 			stampa("DeComuneEJB.findById(A944)", DecodifichePojoFactory.makeDeComunePOJO(bean(beans, DeComuneEJB.class).findById("A944")));
-			stampa("AccreditamentoClientEJB.putSedeAccreditata", accreditamento.putSedeAccreditata(endpoint, 1, "Sede di Bologna", "A944", "40121", "Via Roma 1", 44.49, 11.34, "1205"));
-			stampa("AccreditamentoClientEJB.getSediAccreditate", accreditamento.getSediAccreditate(endpoint, 1));
-			stampa("GestioneProfiloClientEJB.getProfilo(mrossi)", profilo.getProfilo(endpoint, "mrossi"));
-			stampa("RicercaUtentiClientEJB.searchCittadino(ROSSI)", ricerca.searchCittadino(endpoint, "ROSSI", 10));
-			stampa("GamificationClientEJB.getBadgeList(LXTE)", gamification.getBadgeList(DeSistemaEnum.LXTE, endpoint));
+			for (StubServer remoto : Arrays.asList(null, stub)) {
+				System.out.println(remoto == null ? "== percorso locale (endpoint vuoto)" : "== percorso remoto, attraverso " + stub.url("/"));
+				stampa("AccreditamentoClientEJB.putSedeAccreditata", accreditamento.putSedeAccreditata(endpoint(remoto, "/accreditamento/putSedeAccreditata"),
+						1, "Sede di Bologna", "A944", "40121", "Via Roma 1", 44.49, 11.34, "1205"));
+				stampa("AccreditamentoClientEJB.getSediAccreditate", accreditamento.getSediAccreditate(endpoint(remoto, "/accreditamento/getSediAccreditate"), 1));
+				stampa("GestioneProfiloClientEJB.getProfilo(mrossi)", profilo.getProfilo(endpoint(remoto, "/profilo/getProfilo"), "mrossi"));
+				stampa("RicercaUtentiClientEJB.searchCittadino(ROSSI)", ricerca.searchCittadino(endpoint(remoto, "/ricerca/searchCittadino"), "ROSSI", 10));
+				stampa("GamificationClientEJB.getBadgeList(LXTE)", gamification.getBadgeList(DeSistemaEnum.LXTE, endpoint(remoto, "/gamification/getBadgeList")));
+			}
+			stampa("DecodificaSlaveRemoteClient.getListaPojo(DeComunePOJO)",
+					new DecodificaSlaveRemoteClient().getListaPojo(stub.url("/decodifiche/"), DeComunePOJO.class));
 		} finally {
+			stub.stop();
 			container.close();
 		}
+	}
+
+	static String endpoint(StubServer remoto, String path) {
+		return remoto == null ? "" : remoto.url(path);
 	}
 
 	@SuppressWarnings("unchecked")
