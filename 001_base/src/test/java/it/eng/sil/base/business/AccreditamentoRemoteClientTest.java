@@ -10,7 +10,7 @@ public class AccreditamentoRemoteClientTest {
 	private static final Class<AccreditamentoRemoteException> EX = AccreditamentoRemoteException.class;
 
 	@Test
-	public void rifiutaLeChiamateSenzaEndpoint() {
+	public void refusesCallsWithoutEndpoint() {
 		Rejects.nullOrEmpty(EX, "endpoint", ep -> client.putSedeAccreditata(ep, 1, "Sede", "H501", "00100", "Via Roma 1", null, null, "1205"));
 		Rejects.nullOrEmpty(EX, "endpoint", ep -> client.getSediAccreditate(ep, 1));
 		Rejects.nullOrEmpty(EX, "endpoint", ep -> client.getSediAccreditateByCodProvincia(ep, "RM"));
@@ -23,7 +23,7 @@ public class AccreditamentoRemoteClientTest {
 	}
 
 	@Test
-	public void sediPerGruppoOPadreVoglionoEntrambiGliId() {
+	public void sitesByGroupOrParentNeedBothIds() {
 		Rejects.call(EX, "senza fornire gli id", () -> client.getSediAccreditateByIdGpGruppoOrPadre("http://localhost:1/", null, 2));
 		Rejects.call(EX, "senza fornire gli id", () -> client.getSediAccreditateByIdGpGruppoOrPadre("http://localhost:1/", 1, null));
 	}

@@ -8,7 +8,7 @@ import org.junit.Test;
 public class DecodificaSlaveRemoteClientTest {
 
 	@Test
-	public void rifiutaEndpointNulloVuotoOBianco() {
+	public void refusesANullEmptyOrBlankEndpoint() {
 		DecodificaSlaveRemoteClient client = new DecodificaSlaveRemoteClient();
 		Rejects.nullOrEmpty(DecodificaRemoteException.class, "Endpoint nullo", ep -> client.getListaPojo(ep, DeComunePOJO.class));
 		Rejects.call(DecodificaRemoteException.class, "Endpoint nullo", () -> client.getListaPojo("  ", DeComunePOJO.class));

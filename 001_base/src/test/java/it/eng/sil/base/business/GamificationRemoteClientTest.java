@@ -8,7 +8,7 @@ import org.junit.Test;
 public class GamificationRemoteClientTest {
 
 	@Test
-	public void rifiutaLeChiamateSenzaEndpoint() {
+	public void refusesCallsWithoutEndpoint() {
 		GamificationRemoteClient client = new GamificationRemoteClient();
 		Class<GamificationRemoteException> ex = GamificationRemoteException.class;
 		Rejects.nullOrEmpty(ex, "endpoint", ep -> client.getUserBadgeList(DeSistemaEnum.MYCAS, ep, 1));

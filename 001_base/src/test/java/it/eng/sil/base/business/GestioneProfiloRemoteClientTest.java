@@ -10,7 +10,7 @@ public class GestioneProfiloRemoteClientTest {
 	private static final Class<ProfilaturaRemoteException> EX = ProfilaturaRemoteException.class;
 
 	@Test
-	public void rifiutaLeChiamateSenzaEndpoint() {
+	public void refusesCallsWithoutEndpoint() {
 		Rejects.nullOrEmpty(EX, "senza endpoint", ep -> client.getBasicInfo(ep, 1));
 		Rejects.nullOrEmpty(EX, "senza endpoint", ep -> client.getListaComponenti(ep, 1));
 		Rejects.nullOrEmpty(EX, "senza endpoint", ep -> client.getProfilo(ep, "mario"));
@@ -27,7 +27,7 @@ public class GestioneProfiloRemoteClientTest {
 	}
 
 	@Test
-	public void rifiutaArgomentiMancanti() {
+	public void refusesMissingArguments() {
 		// the profile by id checks the id, not the endpoint
 		Rejects.call(EX, "getProfilo", () -> client.getProfilo("http://localhost:1/", (Integer) null));
 		Rejects.call(EX, "senza parametro descrizione", () -> client.getGpRuoloByDesc("http://localhost:1/", null));

@@ -8,7 +8,7 @@ import org.junit.Test;
 public class OneTimePasswordRemoteClientTest {
 
 	@Test
-	public void rifiutaLeChiamateSenzaEndpointONumero() {
+	public void refusesCallsWithoutEndpointOrNumber() {
 		OneTimePasswordRemoteClient client = new OneTimePasswordRemoteClient();
 		Rejects.nullOrEmpty(OtpRemoteException.class, "endpoint", ep -> client.createOtpRequest(ep, "1", OTPRequestEnum.SMS));
 		Rejects.nullOrEmpty(OtpRemoteException.class, "endpoint", ep -> client.replyToOtp(ep, "req", "123456"));

@@ -12,7 +12,7 @@ public class RicercaUtentiRemoteClientTest {
 	private static final Class<ProfilaturaRemoteException> EX = ProfilaturaRemoteException.class;
 
 	@Test
-	public void rifiutaLeChiamateSenzaEndpoint() {
+	public void refusesCallsWithoutEndpoint() {
 		Rejects.nullOrEmpty(EX, "endpoint", ep -> client.getBasicInfo(ep, 1));
 		Rejects.nullOrEmpty(EX, "endpoint", ep -> client.searchUtente(ep, "rossi", 10));
 		Rejects.nullOrEmpty(EX, "endpoint", ep -> client.searchCittadino(ep, "rossi", 10));
@@ -24,7 +24,7 @@ public class RicercaUtentiRemoteClientTest {
 	}
 
 	@Test
-	public void rifiutaLaRicercaSenzaChiave() {
+	public void refusesASearchWithoutKey() {
 		Rejects.nullOrEmpty(EX, "chiave di ricerca", q -> client.searchCittadino("http://localhost:1/", q, 10));
 		Rejects.nullOrEmpty(EX, "chiave di ricerca", q -> client.searchAzienda("http://localhost:1/", q, 10));
 	}

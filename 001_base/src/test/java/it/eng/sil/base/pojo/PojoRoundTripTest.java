@@ -102,7 +102,7 @@ public class PojoRoundTripTest {
 	}
 
 	@Test
-	public void decodificheConDateDiValidita() throws Exception {
+	public void decodingPojosWithValidityDates() throws Exception {
 		// each one read as DecodificaSlaveRemoteClient does: new instance, then fillFromJson; the
 		// validity dates are part of what is compared
 		for (Class<? extends IDecodificaPOJO<?>> cls : Arrays.<Class<? extends IDecodificaPOJO<?>>> asList(DeAlboPOJO.class,
@@ -121,7 +121,7 @@ public class PojoRoundTripTest {
 	}
 
 	@Test
-	public void profiloGruppiERuoli() throws Exception {
+	public void profileGroupsAndRoles() throws Exception {
 		// the profile with every profile block and its role/group links
 		andataRitorno(pieno(UserProfiloPOJO.class, 0), UserProfiloPOJO::new);
 		// role/group with its group and the group's parent
@@ -134,7 +134,7 @@ public class PojoRoundTripTest {
 	}
 
 	@Test
-	public void aclDeiComponenti() throws Exception {
+	public void aclOfTheComponents() throws Exception {
 		List<GpComponentePOJO> componenti = Arrays.asList(pieno(GpComponentePOJO.class, 0), pieno(GpComponentePOJO.class, 0));
 		String json = MAPPER.writeValueAsString(componenti);
 		AclPOJO acl = AclPOJO.getInstance(new JSONArray(json));
@@ -149,23 +149,23 @@ public class PojoRoundTripTest {
 	}
 
 	@Test
-	public void sediAccreditate() throws Exception {
+	public void accreditedSites() throws Exception {
 		andataRitornoLista(SedeAccreditataPOJO.class, SedeAccreditataPOJO::getMultipleInstances);
 	}
 
 	@Test
-	public void badge() throws Exception {
+	public void badges() throws Exception {
 		andataRitornoLista(DeBadgePojo.class, DeBadgePojo::getMultipleInstances);
 		andataRitornoLista(GpBadgePojo.class, GpBadgePojo::getMultipleInstances);
 	}
 
 	@Test
-	public void esito() throws Exception {
+	public void outcome() throws Exception {
 		andataRitorno(pieno(EsitoTypePOJO.class, 0), EsitoTypePOJO::new);
 	}
 
 	@Test
-	public void infoDiBase() throws Exception {
+	public void basicInfo() throws Exception {
 		andataRitorno(pieno(BasicInfoPOJO.class, 0), BasicInfoPOJO::new);
 	}
 }

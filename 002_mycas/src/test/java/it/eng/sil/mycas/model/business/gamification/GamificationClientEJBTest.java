@@ -54,7 +54,7 @@ public class GamificationClientEJBTest extends ContainerTest {
 	}
 
 	@Test
-	public void ilBeanRispondeInLocaleSuiBadgeInseriti() throws Exception {
+	public void theBeanAnswersLocallyOnTheBadgesInserted() throws Exception {
 		assertEquals("ABILSERV,CURRVITA,DIDREQ", codici(client.getBadgeList(null, "")));
 		DeBadgePojo cv = client.getBadge(null, null, "CURRVITA");
 		assertEquals("LXTE /cv/nuovo DIDREQ", cv.getCodSistema() + " " + cv.getLinkEmpty().getPath() + " "
@@ -65,7 +65,7 @@ public class GamificationClientEJBTest extends ContainerTest {
 	}
 
 	@Test
-	public void ilSistemaFiltraBadgeEBadgeUtente() throws Exception {
+	public void theSystemFiltersBadgesAndUserBadges() throws Exception {
 		client.assignBadge("", "CURRVITA", 1, 1.0);
 		client.assignBadge("", "ABILSERV", 1, 1.0);
 		assertEquals("CURRVITA,DIDREQ", codici(client.getBadgeList(DeSistemaEnum.LXTE, "")));
@@ -75,7 +75,7 @@ public class GamificationClientEJBTest extends ContainerTest {
 	}
 
 	@Test
-	public void unValoreSaleSoltantoEResta01() throws Exception {
+	public void aValueOnlyRisesAndStaysWithin0And1() throws Exception {
 		client.assignBadge("", "CURRVITA", 1, 0.5);
 		assertEquals(1.0, client.assignBadge("", "CURRVITA", 1, 1.0).getValue(), 0);
 		for (double rifiutato : new double[] { 0.8, 1.0 }) {
@@ -97,7 +97,7 @@ public class GamificationClientEJBTest extends ContainerTest {
 	}
 
 	@Test
-	public void getBadgeVuoleUnSoloBadge() throws Exception {
+	public void getBadgeWantsOneBadge() throws Exception {
 		for (String code : new String[] { "NOPE", null }) {
 			try {
 				// NOPE is missing; with no code the two LXTE badges count as the same code twice
@@ -111,7 +111,7 @@ public class GamificationClientEJBTest extends ContainerTest {
 	}
 
 	@Test
-	public void iLivelliSeguonoIPuntiDeiBadgeCompleti() throws Exception {
+	public void levelsFollowThePointsOfCompletedBadges() throws Exception {
 		DeBadgeLivelloEJB livelli = bean(DeBadgeLivelloEJB.class);
 		GpBadgeEJB gpBadge = bean(GpBadgeEJB.class);
 		assertEquals("BASE", livelli.getLivelloUtente(1).getCodBadgeLivello());
@@ -124,7 +124,7 @@ public class GamificationClientEJBTest extends ContainerTest {
 	}
 
 	@Test
-	public void lInterruttoreChiedeSempreMyAuth() throws Exception {
+	public void theSwitchAlwaysAsksMyAuth() throws Exception {
 		try {
 			client.isGamificationEnabled("");
 			fail("interruttore deciso senza endpoint");
