@@ -11,6 +11,7 @@ import it.eng.sil.base.enums.DeSistemaEnum;
 import it.eng.sil.base.enums.EsitoEnum;
 import it.eng.sil.base.enums.OTPRequestEnum;
 import it.eng.sil.base.exceptions.DecodificaRemoteException;
+import it.eng.sil.base.exceptions.GamificationBadgeValueException;
 import it.eng.sil.base.exceptions.GamificationDisabledException;
 import it.eng.sil.base.exceptions.GamificationRemoteException;
 import it.eng.sil.base.pojo.accreditamento.SedeAccreditataPOJO;
@@ -125,18 +126,14 @@ public class StubServerTest extends ContainerTest {
 		same(badge.getUserBadgeList(null, "", 1), badge.getUserBadgeList(null, stub.url("/gamification/getUserBadgeList"), 1));
 		// a null id travels as the text "null"
 		same(badge.getUserBadgeList(null, "", null), badge.getUserBadgeList(null, stub.url("/gamification/getUserBadgeList"), null));
-		// a value not above the one held: 406
-		GamificationRemoteException low = assertThrows(GamificationRemoteException.class,
-				() -> badge.assignBadge(stub.url("/gamification/assignBadge"), "B2", 1, 0.5));
-		assertTrue(low.getMessage(), low.getMessage().contains("BadgeValueException"));
+		// a value not above the one held: 406, the same exception as on the local path
+		assertThrows(GamificationBadgeValueException.class, () -> badge.assignBadge(stub.url("/gamification/assignBadge"), "B2", 1, 0.5));
 		assertTrue(badge.isGamificationEnabled(stub.url("/myauth/isGamificationEnabled")));
 		System.setProperty("stubs.gamification.enabled", "false");
 		try {
 			assertFalse(badge.isGamificationEnabled(stub.url("/myauth/isGamificationEnabled")));
 			assertThrows(GamificationDisabledException.class, () -> badge.getUserBadgeList(null, stub.url("/gamification/getUserBadgeList"), 1));
-			GamificationRemoteException e = assertThrows(GamificationRemoteException.class,
-					() -> badge.assignBadge(stub.url("/gamification/assignBadge"), "B1", 1, 1.0));
-			assertTrue(e.getMessage(), e.getMessage().contains("GamificationDisabledException"));
+			assertThrows(GamificationDisabledException.class, () -> badge.assignBadge(stub.url("/gamification/assignBadge"), "B1", 1, 1.0));
 		} finally {
 			System.clearProperty("stubs.gamification.enabled");
 		}

@@ -15,10 +15,10 @@ import org.apache.commons.logging.LogFactory;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
-import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
 import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.util.EntityUtils;
@@ -27,8 +27,8 @@ import org.json.JSONObject;
 
 /**
  * Remote implementation of IAccreditamentoClient: every call goes over HTTP to the endpoint passed
- * in by the caller. Each method builds a new HttpClient and wraps any failure, including a non-200
- * status, in AccreditamentoRemoteException.
+ * in by the caller. Each method builds a new HttpClient, closed when the call ends, and wraps any
+ * failure, including a non-200 status, in AccreditamentoRemoteException.
  */
 public class AccreditamentoRemoteClient implements IAccreditamentoClient {
 
@@ -45,7 +45,7 @@ public class AccreditamentoRemoteClient implements IAccreditamentoClient {
 			throw new AccreditamentoRemoteException("Hai provato ad invocare la versione remota di putSedeAccreditata senza fornire un endpoint!");
 		}
 
-		HttpClient httpClient = HttpClientBuilder.create().build();
+		CloseableHttpClient httpClient = HttpClientBuilder.create().build();
 	
 		try {
 			HttpPost postMethod = new HttpPost(utenteEndpoint);
@@ -101,6 +101,8 @@ public class AccreditamentoRemoteClient implements IAccreditamentoClient {
 
 		} catch (Exception e) {
 			throw new AccreditamentoRemoteException("Errore durante la putSedeAccreditata remota: " + e);
+		} finally {
+			IOUtils.closeQuietly(httpClient);
 		}
 	}
 	
@@ -112,7 +114,7 @@ public class AccreditamentoRemoteClient implements IAccreditamentoClient {
 			throw new AccreditamentoRemoteException("Hai provato ad invocare la versione remota di getSediAccreditate senza fornire un endpoint!");
 		}
 
-		HttpClient httpClient = HttpClientBuilder.create().build();
+		CloseableHttpClient httpClient = HttpClientBuilder.create().build();
 
 		try {
 			StringBuilder wsPath = new StringBuilder(utenteEndpoint);
@@ -142,6 +144,8 @@ public class AccreditamentoRemoteClient implements IAccreditamentoClient {
 
 		} catch (Exception e) {
 			throw new AccreditamentoRemoteException("Errore durante la getSediAccreditate remota: " + e);
+		} finally {
+			IOUtils.closeQuietly(httpClient);
 		}
 	}
 
@@ -188,7 +192,7 @@ public class AccreditamentoRemoteClient implements IAccreditamentoClient {
 					+ "senza fornire gli id. Servono entrambi, essendo in OR puoi passare -1 al posto di null");
 		}
 
-		HttpClient httpClient = HttpClientBuilder.create().build();
+		CloseableHttpClient httpClient = HttpClientBuilder.create().build();
 
 		try {
 			StringBuilder wsPath = new StringBuilder(utenteEndpoint);
@@ -223,6 +227,8 @@ public class AccreditamentoRemoteClient implements IAccreditamentoClient {
 
 		} catch (Exception e) {
 			throw new AccreditamentoRemoteException("Errore durante la getSediAccreditateByIdGpGruppoOrPadre() remota: " + e);
+		} finally {
+			IOUtils.closeQuietly(httpClient);
 		}
 
 	}
@@ -240,7 +246,7 @@ public class AccreditamentoRemoteClient implements IAccreditamentoClient {
 			throw new AccreditamentoRemoteException("Hai provato ad invocare la versione remota di getSediAccreditateByAreaAndCodProvincia senza fornire un endpoint!");
 		}
 
-		HttpClient httpClient = HttpClientBuilder.create().build();
+		CloseableHttpClient httpClient = HttpClientBuilder.create().build();
 	
 		try {
 			StringBuilder wsPath = new StringBuilder(utenteEndpoint);
@@ -273,6 +279,8 @@ public class AccreditamentoRemoteClient implements IAccreditamentoClient {
 
 		} catch (Exception e) {
 			throw new AccreditamentoRemoteException("Errore durante la getSediAccreditateByAreaAndCodProvincia remota: " + e);
+		} finally {
+			IOUtils.closeQuietly(httpClient);
 		}
 		
 	}
@@ -289,7 +297,7 @@ public class AccreditamentoRemoteClient implements IAccreditamentoClient {
 			throw new AccreditamentoRemoteException("Hai provato ad invocare la versione remota di getSediAccreditateByAreaAndIdGpGruppoDistretto senza fornire un endpoint!");
 		}
 		
-		HttpClient httpClient = HttpClientBuilder.create().build();
+		CloseableHttpClient httpClient = HttpClientBuilder.create().build();
 		
 		try {
 			StringBuilder wsPath = new StringBuilder(utenteEndpoint);
@@ -321,6 +329,8 @@ public class AccreditamentoRemoteClient implements IAccreditamentoClient {
 
 		} catch (Exception e) {
 			throw new AccreditamentoRemoteException("Errore durante la getSediAccreditateByIdGpGruppoDistretto remota: " + e);
+		} finally {
+			IOUtils.closeQuietly(httpClient);
 		}
 
 	}
@@ -338,7 +348,7 @@ public class AccreditamentoRemoteClient implements IAccreditamentoClient {
 			throw new AccreditamentoRemoteException("Hai provato ad invocare la versione remota di disattivaSediAccreditate senza fornire un endpoint!");
 		}
 		
-		HttpClient httpClient = HttpClientBuilder.create().build();
+		CloseableHttpClient httpClient = HttpClientBuilder.create().build();
 
 		try {
 			StringBuilder wsPath = new StringBuilder(utenteEndpoint);
@@ -356,6 +366,8 @@ public class AccreditamentoRemoteClient implements IAccreditamentoClient {
 			}
 		} catch (Exception e) {
 			throw new AccreditamentoRemoteException("Errore durante la disattivaSediAccreditate remota: " + e);
+		} finally {
+			IOUtils.closeQuietly(httpClient);
 		}
 
 		return;
@@ -373,7 +385,7 @@ public class AccreditamentoRemoteClient implements IAccreditamentoClient {
 			throw new AccreditamentoRemoteException("Hai provato ad invocare la versione remota di disattivaSedeAccreditata senza fornire un endpoint!");
 		}
 		
-		HttpClient httpClient = HttpClientBuilder.create().build();
+		CloseableHttpClient httpClient = HttpClientBuilder.create().build();
 
 		try {
 			StringBuilder wsPath = new StringBuilder(utenteEndpoint);
@@ -393,6 +405,8 @@ public class AccreditamentoRemoteClient implements IAccreditamentoClient {
 
 		} catch (Exception e) {
 			throw new AccreditamentoRemoteException("Errore durante la disattivaSedeAccreditata remota: " + e);
+		} finally {
+			IOUtils.closeQuietly(httpClient);
 		}
 
 		return;

@@ -10,13 +10,14 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.commons.io.IOUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.apache.http.HttpException;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
-import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -85,41 +86,45 @@ public class DecodificaSlaveRemoteClient implements IDistribuzioneClient{
 	 */
 	private <T extends IDecodificaPOJO<K>, K> JSONArray getListaDecodificheImplRemota(String decodificheEndpoint, Class<T> targetClass) throws HttpException, IOException {
 		
-		HttpClient httpClient = HttpClientBuilder.create().build();
+		CloseableHttpClient httpClient = HttpClientBuilder.create().build();
 
-		// The class simple name is appended directly to the endpoint, so the endpoint must end
-		// with the separator the service expects. For example ".../decodifiche/" plus "Comune"
-		// gives ".../decodifiche/Comune".
-		HttpGet getDecodificheMethod = new HttpGet(decodificheEndpoint + targetClass.getSimpleName());
+		try {
+			// The class simple name is appended directly to the endpoint, so the endpoint must end
+			// with the separator the service expects. For example ".../decodifiche/" plus "Comune"
+			// gives ".../decodifiche/Comune".
+			HttpGet getDecodificheMethod = new HttpGet(decodificheEndpoint + targetClass.getSimpleName());
 		
-		log.info("Invoco WS verso: " + getDecodificheMethod.getURI());
+			log.info("Invoco WS verso: " + getDecodificheMethod.getURI());
 		
-		getDecodificheMethod.addHeader("Accept-encoding","gzip, deflate");		
+			getDecodificheMethod.addHeader("Accept-encoding","gzip, deflate");		
 		
-		HttpResponse httpStatus = httpClient.execute(getDecodificheMethod);
+			HttpResponse httpStatus = httpClient.execute(getDecodificheMethod);
 		
-		BufferedReader reader = new BufferedReader(new InputStreamReader(httpStatus.getEntity().getContent(), "UTF-8")); 
+			BufferedReader reader = new BufferedReader(new InputStreamReader(httpStatus.getEntity().getContent(), "UTF-8")); 
 		
-		StringBuilder strBuilder = new StringBuilder(); 
-		String line; 
-		// readLine drops line breaks. That does not matter for JSON, but newlines inside string
-		// values would be lost.
-		while ((line = reader.readLine()) != null) 
-			strBuilder.append(line);
-		String jsonString = strBuilder.toString();
+			StringBuilder strBuilder = new StringBuilder(); 
+			String line; 
+			// readLine drops line breaks. That does not matter for JSON, but newlines inside string
+			// values would be lost.
+			while ((line = reader.readLine()) != null) 
+				strBuilder.append(line);
+			String jsonString = strBuilder.toString();
 		
-		// The reader is closed only on the normal path. If an exception is thrown while reading,
-		// it stays open.
-		reader.close();
+			// The reader is closed on the normal path; if reading fails, closing the client below
+			// closes the connection under it.
+			reader.close();
 		
-		// The status is checked only after the whole body has been read, so the body can be
-		// included in the error message.
-		if (HttpStatus.SC_OK != httpStatus.getStatusLine().getStatusCode()) {
-			throw new HttpException("ERRORE ListaDecodifiche HTTP_STATUS=" + httpStatus + " : " + jsonString);
+			// The status is checked only after the whole body has been read, so the body can be
+			// included in the error message.
+			if (HttpStatus.SC_OK != httpStatus.getStatusLine().getStatusCode()) {
+				throw new HttpException("ERRORE ListaDecodifiche HTTP_STATUS=" + httpStatus + " : " + jsonString);
+			}
+		
+			JSONArray json = new JSONArray(jsonString);
+		
+			return json;
+		} finally {
+			IOUtils.closeQuietly(httpClient);
 		}
-		
-		JSONArray json = new JSONArray(jsonString);
-		
-		return json;
 	}
 }

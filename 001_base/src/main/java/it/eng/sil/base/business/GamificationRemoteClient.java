@@ -18,9 +18,9 @@ import org.apache.commons.logging.LogFactory;
 import org.apache.http.HttpException;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
-import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -54,8 +54,8 @@ public class GamificationRemoteClient implements IGamificationClient {
 					"Hai provato ad invocare la versione remota di assignBadge senza fornire un endpoint!");
 		} else {
 
-			// A new HttpClient is built on every call and never closed here.
-			HttpClient httpClient = HttpClientBuilder.create().build();
+			// A new HttpClient is built on every call and closed when the call ends.
+			CloseableHttpClient httpClient = HttpClientBuilder.create().build();
 
 			try {
 				StringBuilder wsPath = new StringBuilder(endpoint);
@@ -96,10 +96,13 @@ public class GamificationRemoteClient implements IGamificationClient {
 				JSONObject jsonS = new JSONObject(jsonString);
 				return new GpBadgePojo(jsonS);
 
+			} catch (GamificationException e) {
+				// The status exceptions thrown above reach the caller as they are.
+				throw e;
 			} catch (Exception e) {
-				// The catch also wraps the status exceptions thrown above, so callers only ever
-				// see GamificationRemoteException from this method.
 				throw new GamificationRemoteException("Errore durante la assignBadge remota: " + e);
+			} finally {
+				IOUtils.closeQuietly(httpClient);
 			}
 		}
 
@@ -175,7 +178,7 @@ public class GamificationRemoteClient implements IGamificationClient {
 			HttpResponse httpStatus;
 			String jsonString;
 
-			HttpClient httpClient = HttpClientBuilder.create().build();
+			CloseableHttpClient httpClient = HttpClientBuilder.create().build();
 
 			try {
 				HttpGet urlAuth = new HttpGet(wsPath.toString());
@@ -188,6 +191,7 @@ public class GamificationRemoteClient implements IGamificationClient {
 				// The stream is closed even when reading fails; closeQuietly ignores a null
 				// stream.
 				IOUtils.closeQuietly(jsonStream);
+				IOUtils.closeQuietly(httpClient);
 			}
 
 			// Reached only when the try completed, so httpStatus and jsonString are set. A 200
@@ -233,7 +237,7 @@ public class GamificationRemoteClient implements IGamificationClient {
 			HttpResponse httpStatus;
 			String jsonString;
 
-			HttpClient httpClient = HttpClientBuilder.create().build();
+			CloseableHttpClient httpClient = HttpClientBuilder.create().build();
 
 			InputStream jsonStream = null;
 
@@ -248,6 +252,7 @@ public class GamificationRemoteClient implements IGamificationClient {
 				throw new GamificationRemoteException("Errore durante la getBadgeListRemoteInternal: " + e.getMessage());
 			} finally {
 				IOUtils.closeQuietly(jsonStream);
+				IOUtils.closeQuietly(httpClient);
 			}
 
 			if (HttpStatus.SC_OK == httpStatus.getStatusLine().getStatusCode()) {
@@ -273,7 +278,7 @@ public class GamificationRemoteClient implements IGamificationClient {
 		// the end.
 		if (endpoint != null && !endpoint.isEmpty()) {
 
-			HttpClient httpClient = HttpClientBuilder.create().build();
+			CloseableHttpClient httpClient = HttpClientBuilder.create().build();
 			InputStream jsonStream = null;
 			try {
 				HttpGet urlAuth = new HttpGet(endpoint);
@@ -302,6 +307,7 @@ public class GamificationRemoteClient implements IGamificationClient {
 
 			} finally {
 				IOUtils.closeQuietly(jsonStream);
+				IOUtils.closeQuietly(httpClient);
 			}
 		}
 		throw new RuntimeException("isGamificationEnabled necessita SEMPRE di endpoint MyAuth!!!");

@@ -21,8 +21,8 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
-import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -302,8 +302,8 @@ public class GestioneProfiloRemoteClient implements IGestioneProfiloClient {
 	// Metodo di utilità per le chiamate remote generiche
 	private String invokeRemoteMethod(String url, String methodName) throws ProfilaturaException {
 		InputStream jsonStream = null;
-		// A new client is built on every call and never closed.
-		HttpClient httpClient = HttpClientBuilder.create().build();
+		// A new client is built on every call and closed when the call ends.
+		CloseableHttpClient httpClient = HttpClientBuilder.create().build();
 		HttpResponse httpResponse;
 		String jsonString;
 		try {
@@ -320,6 +320,7 @@ public class GestioneProfiloRemoteClient implements IGestioneProfiloClient {
 		} finally {
 			// Runs even on failure; closeQuietly accepts the null stream left when execute throws.
 			IOUtils.closeQuietly(jsonStream);
+			IOUtils.closeQuietly(httpClient);
 		}
 
 		// Reached only when the try block completed, since the catch always throws; httpResponse

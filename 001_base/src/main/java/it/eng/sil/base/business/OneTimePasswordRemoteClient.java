@@ -16,18 +16,19 @@ import org.apache.http.HttpException;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
-import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
 import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.util.EntityUtils;
 import org.json.JSONObject;
 
 /**
- * Remote implementation of the OTP client: every call opens a new HttpClient and talks to the
- * endpoint passed in by the caller, so no connection or configuration state is kept between calls.
+ * Remote implementation of the OTP client: every call opens a new HttpClient, closed when the call
+ * ends, and talks to the endpoint passed in by the caller, so no connection or configuration state
+ * is kept between calls.
  */
 public class OneTimePasswordRemoteClient implements IOneTimePasswordClient {
 	protected static final Log log = LogFactory.getLog(OneTimePasswordRemoteClient.class);
@@ -37,7 +38,7 @@ public class OneTimePasswordRemoteClient implements IOneTimePasswordClient {
 		// Only the mobile number is checked here. A null or empty otpEP is not checked up front
 		// and fails inside the try, where it surfaces as the generic wrapped error.
 		if (mobileNumber != null && !mobileNumber.isEmpty()) {
-			HttpClient httpClient = HttpClientBuilder.create().build();
+			CloseableHttpClient httpClient = HttpClientBuilder.create().build();
 			try {				
 				HttpPost postMethod = new HttpPost(otpEP);
 				List<NameValuePair> urlParameters = new ArrayList<NameValuePair>();
@@ -60,7 +61,9 @@ public class OneTimePasswordRemoteClient implements IOneTimePasswordClient {
 				// status, so callers always see a single wrapping layer. The message names
 				// createOtpRequest even though this method is createOtpFirstRequest.
 				throw new OtpRemoteException("Errore durante la createOtpRequest() remota: " + e);
-			} 
+			} finally {
+				IOUtils.closeQuietly(httpClient);
+			}
 		} else {
 			throw new OtpRemoteException("Hai provato ad invocare la versione remota di createOtpFirstRequest senza fornire un numero telefonico!");
 		}
@@ -69,7 +72,7 @@ public class OneTimePasswordRemoteClient implements IOneTimePasswordClient {
 	@Override
 	public String createOtpRequest(String otpEP, String idPfPrincipal, OTPRequestEnum tipoOTP) throws OtpRemoteException {
 		if (otpEP != null && !otpEP.isEmpty()) {
-			HttpClient httpClient = HttpClientBuilder.create().build();
+			CloseableHttpClient httpClient = HttpClientBuilder.create().build();
 			try {				
 				HttpPost postMethod = new HttpPost(otpEP);
 				List<NameValuePair> urlParameters = new ArrayList<NameValuePair>();
@@ -87,7 +90,9 @@ public class OneTimePasswordRemoteClient implements IOneTimePasswordClient {
 				return jsonString;
 			} catch (Exception e) {
 				throw new OtpRemoteException("Errore durante la createOtpRequest() remota: " + e);
-			} 
+			} finally {
+				IOUtils.closeQuietly(httpClient);
+			}
 		} else {
 			throw new OtpRemoteException("Hai provato ad invocare la versione remota di createOtpRequest senza fornire un endpoint!");
 		}
@@ -96,7 +101,7 @@ public class OneTimePasswordRemoteClient implements IOneTimePasswordClient {
 	@Override
 	public EsitoTypePOJO replyToOtp(String otpEP, String requestCode, String secret) throws OtpRemoteException {
 		if (otpEP != null && !otpEP.isEmpty()) {
-			HttpClient httpClient = HttpClientBuilder.create().build();
+			CloseableHttpClient httpClient = HttpClientBuilder.create().build();
 			try {				
 				HttpPost postMethod = new HttpPost(otpEP);
 				List<NameValuePair> urlParameters = new ArrayList<NameValuePair>();
@@ -115,7 +120,9 @@ public class OneTimePasswordRemoteClient implements IOneTimePasswordClient {
 				return new EsitoTypePOJO(jsonS);
 			} catch (Exception e) {
 				throw new OtpRemoteException("Errore durante la replyToOtp() remota: " + e);
-			} 
+			} finally {
+				IOUtils.closeQuietly(httpClient);
+			}
 		} else {
 			throw new OtpRemoteException("Hai provato ad invocare la versione remota di replyToOtp senza fornire un endpoint!");
 		}	
@@ -130,7 +137,7 @@ public class OneTimePasswordRemoteClient implements IOneTimePasswordClient {
 		if( otpEndpoint == null || otpEndpoint.isEmpty() ) {
 			throw new RuntimeException("isOtpChannelAvailable necessita SEMPRE di endpoint MyAuth!!!");
 		}
-		HttpClient httpClient = HttpClientBuilder.create().build();
+		CloseableHttpClient httpClient = HttpClientBuilder.create().build();
 		InputStream jsonStream = null;
 		try {
 			StringBuilder wsPath = new StringBuilder(otpEndpoint);
@@ -160,6 +167,7 @@ public class OneTimePasswordRemoteClient implements IOneTimePasswordClient {
 			// The stream is closed whether the call returned or failed. Closing a null stream is
 			// tolerated, which covers failures before the entity is read.
 			IOUtils.closeQuietly(jsonStream);
+			IOUtils.closeQuietly(httpClient);
 		}
 	}
 }

@@ -21,22 +21,22 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpStatus;
-import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Remote implementation of user and badge search. Each call builds a new HttpClient and a GET URL
- * from the endpoint given by the caller.
+ * Remote implementation of user and badge search. Each call builds a new HttpClient, closed when the
+ * call ends, and a GET URL from the endpoint given by the caller.
  */
 public class RicercaUtentiRemoteClient implements IRicercaUtentiClient {
 	protected static final Log log = LogFactory.getLog(RicercaUtentiRemoteClient.class);
 	
 	protected List<GpBadgePojo> getUserBadgeListRemoteInternal(DeSistemaEnum codSistema, String endPoint, String codBadge, Integer idPfPrincipal) throws GamificationException {
 		if (endPoint != null && !endPoint.isEmpty()) {
-			HttpClient httpClient = HttpClientBuilder.create().build();
+			CloseableHttpClient httpClient = HttpClientBuilder.create().build();
 			InputStream jsonStream = null;
 			HttpResponse httpStatus;
 			String jsonString;
@@ -60,6 +60,7 @@ public class RicercaUtentiRemoteClient implements IRicercaUtentiClient {
 				throw new GamificationRemoteException("Errore durante la getUserBadgeList remota: " + e);
 			} finally {
 				IOUtils.closeQuietly(jsonStream);
+				IOUtils.closeQuietly(httpClient);
 			}
 			// httpStatus and jsonString are definitely assigned at this point because the catch
 			// always throws.
@@ -92,7 +93,7 @@ public class RicercaUtentiRemoteClient implements IRicercaUtentiClient {
 			if (codSistema != null) {
 				wsPath.append((codBadge != null ? "&" : "?") + "codSistema=" + codSistema.toString());
 			}
-			HttpClient httpClient = HttpClientBuilder.create().build(); 
+			CloseableHttpClient httpClient = HttpClientBuilder.create().build(); 
 			InputStream jsonStream = null;
 			HttpResponse httpStatus;
 			String jsonString;
@@ -105,6 +106,7 @@ public class RicercaUtentiRemoteClient implements IRicercaUtentiClient {
 				throw new GamificationRemoteException("Errore durante la getBadgeListRemoteInternal: " + e.getMessage());
 			} finally {
 				IOUtils.closeQuietly(jsonStream);
+				IOUtils.closeQuietly(httpClient);
 			}		
 			if (HttpStatus.SC_OK == httpStatus.getStatusLine().getStatusCode()) {			
 				JSONArray jsonArray = new JSONArray(jsonString);
@@ -145,6 +147,7 @@ public class RicercaUtentiRemoteClient implements IRicercaUtentiClient {
 				InputStream jsonStream = null;
 				HttpResponse httpStatus;
 				String jsonString;
+				CloseableHttpClient httpClient = HttpClientBuilder.create().build();
 				try {
 					// Unlike the badge URLs, the query is URL-encoded here. For example, "rossi
 					// mario" is sent as query=rossi+mario.
@@ -154,7 +157,6 @@ public class RicercaUtentiRemoteClient implements IRicercaUtentiClient {
 					if (limit != null) {
 						wsPath.append("&limit=" + limit);
 					}
-					HttpClient httpClient = HttpClientBuilder.create().build();					
 					HttpGet urlAuth = new HttpGet(wsPath.toString());
 					httpStatus = httpClient.execute(urlAuth);
 					jsonStream = httpStatus.getEntity().getContent();
@@ -163,6 +165,7 @@ public class RicercaUtentiRemoteClient implements IRicercaUtentiClient {
 					throw new ProfilaturaRemoteException("Errore durante la searchCittadino: " + e.getMessage());
 				} finally {
 					IOUtils.closeQuietly(jsonStream);
+					IOUtils.closeQuietly(httpClient);
 				}
 				if (HttpStatus.SC_OK == httpStatus.getStatusLine().getStatusCode()) {
 					JSONArray jsonArray = new JSONArray(jsonString);
@@ -194,12 +197,12 @@ public class RicercaUtentiRemoteClient implements IRicercaUtentiClient {
 				InputStream jsonStream = null;
 				HttpResponse httpStatus;
 				String jsonString;
+				CloseableHttpClient httpClient = HttpClientBuilder.create().build();
 				try {
 					wsPath.append("?query=" + URLEncoder.encode(queryStr, "UTF-8"));
 					if (limit != null) {
 						wsPath.append("&limit=" + limit);
 					}
-					HttpClient httpClient = HttpClientBuilder.create().build();					
 					HttpGet urlAuth = new HttpGet(wsPath.toString());
 					httpStatus = httpClient.execute(urlAuth);
 					jsonStream = httpStatus.getEntity().getContent();
@@ -208,6 +211,7 @@ public class RicercaUtentiRemoteClient implements IRicercaUtentiClient {
 					throw new ProfilaturaRemoteException("Errore durante la searchAzienda: " + e.getMessage());
 				} finally {
 					IOUtils.closeQuietly(jsonStream);
+					IOUtils.closeQuietly(httpClient);
 				}
 				if (HttpStatus.SC_OK == httpStatus.getStatusLine().getStatusCode()) {
 					JSONArray jsonArray = new JSONArray(jsonString);

@@ -111,13 +111,26 @@ public class PojoRoundTripTest {
 				DePatentinoPOJO.class, DeProvinciaPOJO.class, DeRegionePOJO.class, DeServizioDigitalePOJO.class,
 				DeSistemaPOJO.class, DeTitoloPOJO.class, DeTrasfertaPOJO.class, DeContrattoSilPOJO.class, DeOrarioSilPOJO.class,
 				DePatenteSilPOJO.class, DeTurnoSilPOJO.class)) {
-			IDecodificaPOJO<?> pojo = pieno(cls, 0);
-			String json = MAPPER.writeValueAsString(pojo);
-			IDecodificaPOJO<?> letto = cls.newInstance();
-			letto.fillFromJson(new JSONObject(json));
-			assertEquals(cls.getSimpleName(), json, MAPPER.writeValueAsString(letto));
+			comeLoSlave(pieno(cls, 0));
 		}
 		andataRitornoLista(DeComunePOJO.class, DeComunePOJO::getInstanceList);
+		// an optional field left unset is written as null and read back unset
+		DeContrattoPOJO contratto = pieno(DeContrattoPOJO.class, 0);
+		contratto.setFlagAtipico(null);
+		DeContrattoSilPOJO contrattoSil = pieno(DeContrattoSilPOJO.class, 0);
+		contrattoSil.setFlagTirocini(null);
+		DeOrarioSilPOJO orarioSil = pieno(DeOrarioSilPOJO.class, 0);
+		orarioSil.setTipoOrario(null);
+		for (IDecodificaPOJO<?> pojo : Arrays.<IDecodificaPOJO<?>> asList(contratto, contrattoSil, orarioSil)) {
+			comeLoSlave(pojo);
+		}
+	}
+
+	private static void comeLoSlave(IDecodificaPOJO<?> pojo) throws Exception {
+		String json = MAPPER.writeValueAsString(pojo);
+		IDecodificaPOJO<?> letto = pojo.getClass().newInstance();
+		letto.fillFromJson(new JSONObject(json));
+		assertEquals(pojo.getClass().getSimpleName(), json, MAPPER.writeValueAsString(letto));
 	}
 
 	@Test

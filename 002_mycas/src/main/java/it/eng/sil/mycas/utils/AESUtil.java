@@ -24,7 +24,8 @@ public class AESUtil {
 	protected static final Log log = LogFactory.getLog(AESUtil.class.getName());
 
 	private static final String INIT_VECTOR = "SaleInZuccanonNe";
-	private static final byte[] raw = { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+	// La chiave AES (in Base64) non sta nel codice: la da' la proprieta' di sistema mycas.aes.key.
+	private static final String AES_KEY_PROPERTY = "mycas.aes.key";
 
 	public static void main(String[] args) {
 
@@ -49,6 +50,13 @@ public class AESUtil {
 			throw new MyCasException("La chiave deve essere nel formato #id-ruolo-gruppo#username#");
 	}
 
+	private static SecretKeySpec chiave() throws InvalidKeyException {
+		String chiave = System.getProperty(AES_KEY_PROPERTY);
+		if (chiave == null || chiave.isEmpty())
+			throw new InvalidKeyException("Chiave AES non impostata: manca la proprieta' di sistema " + AES_KEY_PROPERTY);
+		return new SecretKeySpec(Base64.decodeBase64(chiave), "AES");
+	}
+
 	public static String encrypt(String value) throws MyCasException {
 
 		try {
@@ -56,7 +64,7 @@ public class AESUtil {
 			IvParameterSpec iv = new IvParameterSpec(INIT_VECTOR.getBytes("UTF-8"));
 			Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
 
-			SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
+			SecretKeySpec skeySpec = chiave();
 
 			cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv);
 
@@ -90,7 +98,7 @@ public class AESUtil {
 	public static String decrypt(String encrypted) {
 
 		try {
-			SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
+			SecretKeySpec skeySpec = chiave();
 
 			IvParameterSpec iv = new IvParameterSpec(INIT_VECTOR.getBytes("UTF-8"));
 			Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");

@@ -45,13 +45,12 @@ public class DeBpCdvPOJO extends BaseDecodificaPOJO<String> implements Serializa
 	}
 
 	/**
-	 * An instance with a null codCdv is never equal to anything, not even itself, because this
-	 * test comes before the identity check.
+	 * An instance with a null codCdv is equal only to itself.
 	 */
 	@Override
 	public boolean equals(Object obj) {
 		if (obj == null || this.getCodCdv() == null)
-			return false;
+			return obj == this;
 		if (obj == this)
 			return true;
 		if (!(obj instanceof DeBpCdvPOJO))
@@ -63,7 +62,7 @@ public class DeBpCdvPOJO extends BaseDecodificaPOJO<String> implements Serializa
 	
 
 	/**
-	 * Hash is 0 for a null codCdv, consistent with equals since such instances never match.
+	 * Hash is 0 for a null codCdv, consistent with equals since such an instance matches only itself.
 	 */
 	@Override
 	public int hashCode() {

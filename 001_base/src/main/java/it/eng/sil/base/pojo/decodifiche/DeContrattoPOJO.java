@@ -56,16 +56,15 @@ public class DeContrattoPOJO extends BaseDecodificaPOJO<String> implements Seria
 	}
 	
 	/**
-	 * descrizione and codContratto are required. flagAtipico is checked only with has(), so an
-	 * explicit JSON null reaches getBoolean and throws, unlike the null-tolerant checks in the
-	 * other classes.
+	 * descrizione and codContratto are required. flagAtipico is optional: absent or JSON null, it
+	 * stays unset.
 	 */
 	@Override
 	public void fillFromJson(JSONObject json) {
 		fillDtValiditaFromJson(json);
 		setDescrizione(json.getString("descrizione"));
 		setCodContratto(json.getString("codContratto"));
-		if(json.has("flagAtipico"))
+		if(json.has("flagAtipico") && !json.isNull("flagAtipico"))
 			setFlagAtipico(json.getBoolean("flagAtipico"));
 	}
 	

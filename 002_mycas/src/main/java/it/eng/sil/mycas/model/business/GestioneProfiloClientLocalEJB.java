@@ -46,11 +46,11 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 	PfPrincipalEJB pfPrincipalEJB;
 
 	/**
-	 * Not-found and serialisation errors are logged, not thrown, so on those paths the parse below
-	 * receives whatever value the string still holds.
+	 * A user not found is logged and thrown as ProfilaturaException. Serialisation errors are logged,
+	 * not thrown, so on that path the parse below receives whatever value the string still holds.
 	 */
 	@Override
-	public JSONObject getUserInfoGp(String user){
+	public JSONObject getUserInfoGp(String user) throws ProfilaturaException {
 
 		String jsonInString = null;
 		try {
@@ -62,6 +62,7 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 
 		} catch(MyCasNoResultException e1){
 			log.error("Utente non trovato:" + e1.getMessage());
+			throw new ProfilaturaException(e1);
 		} catch (JsonProcessingException e) {
 			log.error("Errore nella costruzione del JSON getUserInfoGp: " + e.getMessage());
 		}
@@ -69,7 +70,7 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 	}
 
 	@Override
-	public JSONArray getListaComponenti(Integer idGpRuoloGruppo){
+	public JSONArray getListaComponenti(Integer idGpRuoloGruppo) throws ProfilaturaException {
 
 		String jsonInString = null;
 		try {
@@ -80,12 +81,13 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 			log.error("Errore nella costruzione del JSON getListaComponenti:" + e.getMessage());
 		} catch(MyCasNoResultException e){
 			log.error("RuoloGruppo non trovato: " + e.getMessage());
+			throw new ProfilaturaException(e);
 		}
 		return  new JSONArray(jsonInString);
 	}
 
 	@Override
-	public JSONObject getGpGruppo(Integer idGpGruppo){
+	public JSONObject getGpGruppo(Integer idGpGruppo) throws ProfilaturaException {
 
 		String jsonInString = null;
 		try {
@@ -100,12 +102,13 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 			log.error("Errore nella costruzione del JSON getGpGruppo: " + e.getMessage());
 		} catch(MyCasNoResultException e){
 			log.error("Gruppo non trovato" +  e.getMessage());
+			throw new ProfilaturaException(e);
 		}
 		return  new JSONObject(jsonInString);
 	}
 
 	@Override
-	public JSONArray getGpGruppoChildren(Integer idGpGruppoPadre){
+	public JSONArray getGpGruppoChildren(Integer idGpGruppoPadre) throws ProfilaturaException {
 
 		String jsonInString = null;
 		try {
@@ -119,12 +122,13 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 			log.error("Errore nella costruzione del JSON getGpGruppo: " + e.getMessage());
 		} catch(MyCasNoResultException e){
 			log.error("Gruppo non trovato" +  e.getMessage());
+			throw new ProfilaturaException(e);
 		}
 		return  new JSONArray(jsonInString);
 	}
 
 	@Override
-	public JSONObject getGpRuoloGruppo(Integer idGpRuoloGruppo){
+	public JSONObject getGpRuoloGruppo(Integer idGpRuoloGruppo) throws ProfilaturaException {
 
 		String jsonInString = null;
 		try {
@@ -137,17 +141,18 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 			log.error("Errore nella costruzione del JSON getGpRuoloGruppo: " + e.getMessage());
 		} catch(MyCasNoResultException e){
 			log.error("GpRuoloGruppo non trovato" +  e.getMessage());
+			throw new ProfilaturaException(e);
 		}
 		return  new JSONObject(jsonInString);
 	}
 
 	/**
 	 * The string starts empty here, unlike the other methods where it starts null. It keeps that
-	 * value if creation or serialisation fails.
+	 * value if serialisation fails; a failed creation is thrown as ProfilaturaException.
 	 */
 	@Override
 	public JSONObject putProfilatura(Integer idGpRuolo, Integer idGpGruppo,
-                                     Integer idPfPrincipal) {
+                                     Integer idPfPrincipal) throws ProfilaturaException {
 		String jsonInString = "";
 		try {
 			ObjectMapper mapper = new ObjectMapper();
@@ -163,15 +168,17 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 			log.error("Errore nella costruzione del JSON GpRuoloGruppo a partire dalla profilatura: " + e.getMessage());
 		} catch (ProfilaturaException e) {
 			log.error("Impossibile creare profilatura: " + e.getMessage());
+			throw e;
 		} catch (MyCasException e) {
 			log.error("Impossibile creare profilatura: " + e.getMessage());
+			throw new ProfilaturaException(e);
 		}
 		return  new JSONObject(jsonInString);
 	}
 
 
 	@Override
-	public JSONArray getAttributeOwners(String codTokenAttributo, Integer idGpGruppo){
+	public JSONArray getAttributeOwners(String codTokenAttributo, Integer idGpGruppo) throws ProfilaturaException {
 
 		String jsonInString = null;
 		try {
@@ -183,6 +190,7 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 			log.error("Errore nella costruzione del JSON getAttributeOwners:" + e.getMessage());
 		}catch (MyCasNoResultException e2){
 			log.error("Gruppo non trovato:"  + e2.getMessage());
+			throw new ProfilaturaException(e2);
 		}
 		return  new JSONArray(jsonInString);
 	}
@@ -190,7 +198,7 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 
 
 	@Override
-	public JSONArray getGpGruppoByCodComuneImplLocale(String codComune){
+	public JSONArray getGpGruppoByCodComuneImplLocale(String codComune) throws ProfilaturaException {
 
 		String jsonInString = null;
 		try {
@@ -202,6 +210,7 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 			log.error("Errore nella costruzione del JSON getGpGruppoByCodComuneImplLocale:" + e.getMessage());
 		}catch (MyCasNoResultException e2) {
 			log.error("Errore nella costruzione del JSON getGpGruppoByCodComuneImplLocale: gruppi NON trovati" + e2.getMessage());
+			throw new ProfilaturaException(e2);
 		}
 		return  new JSONArray(jsonInString);
 	}
@@ -209,7 +218,7 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 
 
 	@Override
-	public JSONObject getBasicInfo(Integer idPfPrincipal){
+	public JSONObject getBasicInfo(Integer idPfPrincipal) throws ProfilaturaException {
 
 		String jsonInString = null;
 		try {
@@ -223,6 +232,7 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 			log.error("Errore nella costruzione del JSON getBasicInfo: " + e.getMessage());
 		} catch(MyCasNoResultException e){
 			log.error("GpRuoloGruppo non trovato" +  e.getMessage());
+			throw new ProfilaturaException(e);
 		}
 
 		return  new JSONObject(jsonInString);
@@ -249,7 +259,7 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 	}
 
 	@Override
-	public JSONArray getComuniInDistretto(Integer idDistretto){
+	public JSONArray getComuniInDistretto(Integer idDistretto) throws ProfilaturaException {
 		String jsonString = null;
 		try {
 			// This delegates to the variant that resolves municipalities through profiling, not
@@ -262,13 +272,14 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 			log.error("Errore nella costruzione del JSON getComuniInDistretto:" + e.getMessage());
 		}catch (MyCasNoResultException nre0){
 			log.error("NoResultException durante la getComuniInDistretto: " + nre0.getMessage());
+			throw new ProfilaturaException(nre0);
 		}
 
 		return new JSONArray(jsonString);
 	}
 
 	@Override
-	public JSONObject getUserInfoGp(Integer idPfPrincipal){
+	public JSONObject getUserInfoGp(Integer idPfPrincipal) throws ProfilaturaException {
 		String jsonInString = null;
 		try {
 			UserProfiloPOJO userInfo = profiloClientLocalImplEjb.getUserInfoGp(idPfPrincipal);
@@ -277,6 +288,7 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 
 		} catch(MyCasNoResultException e1){
 			log.error("Utente non trovato:" + e1.getMessage());
+			throw new ProfilaturaException(e1);
 		} catch (JsonProcessingException e) {
 			log.error("Errore nella costruzione del JSON getUserInfoGp: " + e.getMessage());
 		}

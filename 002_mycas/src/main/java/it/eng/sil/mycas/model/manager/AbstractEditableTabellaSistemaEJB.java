@@ -17,8 +17,7 @@ public abstract class AbstractEditableTabellaSistemaEJB <Entity extends BaseTabe
      * Unlike the inherited findById, this returns null for a missing id instead of throwing.
      */
     public Entity findById(Class<Entity> entityClass, PKType id) {
-        // entityClass.getClass() is Class itself, so the log shows that name, not the entity's.
-        log.debug("getting " + entityClass.getClass().getSimpleName() + " instance with id: " + id);
+        log.debug("getting " + entityClass.getSimpleName() + " instance with id: " + id);
         Entity instance = entityMan.find(entityClass, id);
         return instance;
     }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import it.eng.sil.base.exceptions.ProfilaturaException;
 import it.eng.sil.base.pojo.auth.gp.AclPOJO;
 import it.eng.sil.base.pojo.auth.gp.GpFunzionePOJO;
 import it.eng.sil.base.pojo.auth.gp.GpGruppoPOJO;
@@ -112,10 +113,10 @@ public class GestioneProfiloClientEJBTest extends ContainerTest {
 		assertEquals("80000000000", client.getBasicInfo(null, 3).getCodiceFiscale());
 		// a disabled user is unknown by name
 		for (String username : new String[] { "nessuno", "spento" }) {
-			assertThrows(EJBException.class, () -> client.getProfilo(null, username));
+			assertThrows(ProfilaturaException.class, () -> client.getProfilo(null, username));
 		}
-		assertThrows(EJBException.class, () -> client.getProfilo(null, 999));
-		assertThrows(EJBException.class, () -> client.getBasicInfo(null, 999));
+		assertThrows(ProfilaturaException.class, () -> client.getProfilo(null, 999));
+		assertThrows(ProfilaturaException.class, () -> client.getBasicInfo(null, 999));
 	}
 
 	@Test
@@ -146,6 +147,9 @@ public class GestioneProfiloClientEJBTest extends ContainerTest {
 		assertEquals(Integer.valueOf(1), client.getAttributeOwners(null, "ATT1", 103).get(0).getIdPfPrincipal());
 		assertTrue(client.getAttributeOwners(null, "ATT2", 103).isEmpty());
 		assertTrue(client.getAttributeOwners(null, "ATT1", 104).isEmpty());
+		// an unknown role-group or group is an error
+		assertThrows(ProfilaturaException.class, () -> client.getListaComponenti(null, 999));
+		assertThrows(ProfilaturaException.class, () -> client.getAttributeOwners(null, "ATT1", 999));
 	}
 
 	@Test
@@ -159,6 +163,8 @@ public class GestioneProfiloClientEJBTest extends ContainerTest {
 		assertEquals(Arrays.asList(104, 103), ids(client.getGpGruppoByDesc(null, "comune di")));
 		assertEquals(Integer.valueOf(202), client.getGpRuoloByDesc(null, "respons").get(0).getIdGpRuolo());
 		assertEquals(Integer.valueOf(103), client.getGpRuoloGruppo(null, 30001).getGpGruppoPOJO().getIdGpGruppo());
+		assertThrows(ProfilaturaException.class, () -> client.getGpGruppo(null, 999));
+		assertThrows(ProfilaturaException.class, () -> client.getGpRuoloGruppo(null, 999));
 		assertEquals(Arrays.asList(102), ids(client.getDistrettoList(null)));
 		List<DeComunePOJO> comuni = client.getComuniInDistretto(null, 102);
 		assertEquals(new HashSet<>(Arrays.asList("BOLOGNA", "BUDRIO")), comuni.stream().map(DeComunePOJO::getDescrizione).collect(toSet()));
@@ -174,7 +180,8 @@ public class GestioneProfiloClientEJBTest extends ContainerTest {
 		// the same assignment again changes nothing
 		assertEquals(nuovo.getIdGpRuoloGruppo(), client.putProfilatura(null, 202, 103, 1).getIdGpRuoloGruppo());
 		assertEquals(2, count("gp_ruolo_gruppo"));
-		assertThrows(EJBException.class, () -> client.putProfilatura(null, 201, 105, 1));
+		ProfilaturaException e = assertThrows(ProfilaturaException.class, () -> client.putProfilatura(null, 201, 105, 1));
+		assertTrue(e.getMessage(), e.getMessage().contains("Macrotipo Incompatibile"));
 		assertEquals(3, count("gp_profilatura"));
 		assertEquals(new HashSet<>(Arrays.asList(30001, nuovo.getIdGpRuoloGruppo())), client.getProfilo(null, 1).getUserGruppoPOJOList().stream()
 				.map(GpRuoloGruppoPOJO::getIdGpRuoloGruppo).collect(toSet()));

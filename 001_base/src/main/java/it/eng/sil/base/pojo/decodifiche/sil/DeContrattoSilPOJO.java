@@ -62,9 +62,9 @@ public class DeContrattoSilPOJO extends BaseDecodificaPOJO<String>implements Ser
 		// is missing.
 		setDescrizione(json.getString("descrizione"));
 		setCodContrattoSil(json.getString("codContrattoSil"));
-		// Optional: an absent key leaves flagTirocini unchanged, so it stays null on a new
-		// instance.
-		if (json.has("flagTirocini"))
+		// Optional: an absent key or a JSON null leaves flagTirocini unchanged, so it stays null on
+		// a new instance.
+		if (json.has("flagTirocini") && !json.isNull("flagTirocini"))
 		   setFlagTirocini(json.getBoolean("flagTirocini"));
 		
 	}

@@ -62,9 +62,9 @@ public class DeOrarioSilPOJO extends BaseDecodificaPOJO<String> implements Seria
 		this.fillDtValiditaFromJson(json);
 		setDescrizione(json.getString("descrizione"));
 		setCodOrarioSil(json.getString("codOrarioSil"));
-		// tipoOrario is optional, while descrizione and codOrarioSil above throw JSONException
-		// when missing.
-		if (json.has("tipoOrario"))
+		// tipoOrario is optional (absent or JSON null), while descrizione and codOrarioSil above
+		// throw JSONException when missing.
+		if (json.has("tipoOrario") && !json.isNull("tipoOrario"))
 			setTipoOrario(json.getString("tipoOrario"));
 
 	}

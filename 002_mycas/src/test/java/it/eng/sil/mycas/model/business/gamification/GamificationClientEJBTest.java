@@ -2,6 +2,7 @@ package it.eng.sil.mycas.model.business.gamification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -121,6 +122,10 @@ public class GamificationClientEJBTest extends ContainerTest {
 		assertEquals(Long.valueOf(15), gpBadge.getPuntiUtente(1));
 		assertEquals("ARGENTO", livelli.getLivelloUtente(1).getCodBadgeLivello());
 		assertEquals(Long.valueOf(15), gpBadge.getPuntiUtenteNext(1));
+		// at the highest level there is no next one
+		client.assignBadge("", "DIDREQ", 1, 1.0);
+		assertEquals("ORO", livelli.getLivelloUtente(1).getCodBadgeLivello());
+		assertNull(gpBadge.getPuntiUtenteNext(1));
 	}
 
 	@Test

@@ -37,7 +37,7 @@ public class DeBadgeLivelloEJB extends AbstractTabellaDecodificaEJB<DeBadgeLivel
 	 * given the user's current "livello".
 	 * 
 	 * @param input
-	 * @return the next DeBadgeLivello
+	 * @return the next DeBadgeLivello, null if input is already the highest one
 	 */
 	public DeBadgeLivello getNextLivello(DeBadgeLivello input) {
 		// The named query is expected to return levels ordered above the given points threshold;
@@ -45,8 +45,7 @@ public class DeBadgeLivelloEJB extends AbstractTabellaDecodificaEJB<DeBadgeLivel
 		TypedQuery<DeBadgeLivello> query = entityMan.createNamedQuery("getNextBadgeLivello", DeBadgeLivello.class)
 				.setParameter("punti", input.getPuntiRichiesti());
 		List<DeBadgeLivello> nextLivelli = query.getResultList();
-		// Throws IndexOutOfBoundsException when the input is already the highest level.
-		return nextLivelli.get(0);
+		return nextLivelli.isEmpty() ? null : nextLivelli.get(0);
 	}
 
 	/**

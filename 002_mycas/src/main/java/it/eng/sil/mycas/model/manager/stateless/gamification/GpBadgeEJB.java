@@ -250,14 +250,15 @@ public class GpBadgeEJB extends AbstractTabellaGestioneEJB<GpBadge, Integer> {
 	/**
 	 * Returns the total points needed to obtain the next "livello" in the gamification project.
 	 * @param idPfPrincipal of current cittadino/user
-	 * @return
+	 * @return the points, null when the user is already at the highest level
 	 * @throws GamificationException
 	 */
 	public Long getPuntiUtenteNext(Integer idPfPrincipal) throws GamificationException {
 		Long now = getPuntiUtente(idPfPrincipal);
 		DeBadgeLivello nowLev = deBadgeLivelloEJB.getLivelloUtente(idPfPrincipal);
-		// Throws IndexOutOfBoundsException when the user is at the highest level.
 		DeBadgeLivello nextLev = deBadgeLivelloEJB.getNextLivello(nowLev);
+		if (nextLev == null)
+			return null;
 
 		// Can be zero or negative if the level is computed from a different total; e.g. next level
 		// 100 and 70 points gives 30.
