@@ -18,8 +18,7 @@ public abstract class AbstractEditableTabellaSistemaEJB <Entity extends BaseTabe
      */
     public Entity findById(Class<Entity> entityClass, PKType id) {
         log.debug("getting " + entityClass.getSimpleName() + " instance with id: " + id);
-        Entity instance = entityMan.find(entityClass, id);
-        return instance;
+        return entityMan.find(entityClass, id);
     }
 
     public Entity persist(Entity transientInstance) throws MyCasException {
@@ -40,8 +39,7 @@ public abstract class AbstractEditableTabellaSistemaEJB <Entity extends BaseTabe
         log.debug("merging " + detachedInstance.getClass().getSimpleName() + " instance");
         try {
             // The returned instance is the managed one; the argument stays detached.
-            Entity result = entityMan.merge(detachedInstance);
-            return result;
+            return entityMan.merge(detachedInstance);
         } catch (Exception e) {
             throw new MyCasException("Errore nell'aggiornamento del record su " + getEntityName() + " : "
                     + e.getMessage(), e);

@@ -33,7 +33,7 @@ public class DeSistemaEJB extends AbstractTabellaDecodificaEJB<DeSistema, String
 			deSistema = this.findById(codSistema);
 			deSistema.setVersionePom(pomVersionIn);
 			deSistema.setFlgInstallato(true);
-			deSistema = (DeSistema) entityMan.merge(deSistema);
+			deSistema = entityMan.merge(deSistema);
 			return deSistema;
 		} catch (Exception e) {
 			log.error("Errore nell'aggiornamento del record DeSistema: " + e.getMessage());

@@ -30,8 +30,6 @@ public class DeTipoServizioEJB extends AbstractTabellaDecodificaEJB<DeTipoServiz
 	 * Finds a service type by id that the named query accepts as valid at the current moment.
 	 */
 	public DeTipoServizio findValideById(String id) throws MyCasNoResultException {
-		DeTipoServizio d = null;
-
 		try {
 
 			TypedQuery<DeTipoServizio> query = entityMan.createNamedQuery("findValideDeTipoServizioById",
@@ -42,9 +40,7 @@ public class DeTipoServizioEJB extends AbstractTabellaDecodificaEJB<DeTipoServiz
 
 			// A missing record is converted to MyCasNoResultException; a duplicate match would
 			// still throw NonUniqueResultException.
-			d = query.getSingleResult();
-
-			return d;
+			return query.getSingleResult();
 
 		} catch (NoResultException e) {
 			throw new MyCasNoResultException(e);

@@ -79,16 +79,16 @@ public class SedeAccreditataEJB extends AbstractTabellaGestioneEJB<SedeAccredita
 			// Only direct children are read; comuni of deeper descendants are not collected.
 			List<GpGruppo> figliDist = gpGruppoEJB.findGpGruppoByIdPadre(distretto.getIdGpGruppo());
 
-			List<DeComune> maComunes = new ArrayList<>();
+			List<DeComune> comuni = new ArrayList<>();
 			for (GpGruppo gpGruppo : figliDist) {
 				// The same comune can be added more than once if several child groups share it.
-				maComunes.addAll(gpGruppo.getComuniAssociatiPerDistretto());
+				comuni.addAll(gpGruppo.getComuniAssociatiPerDistretto());
 			}
 
 			TypedQuery<SedeAccreditata> query = entityMan
 					.createNamedQuery("findSediAccreditateAttiveByComuniList", SedeAccreditata.class);
 			// The whole collected list is bound as one collection parameter of the named query.
-			query.setParameter("comuniList", maComunes);
+			query.setParameter("comuniList", comuni);
 
 			return query.getResultList();
 		} catch (MyCasNoResultException e) {
@@ -101,21 +101,21 @@ public class SedeAccreditataEJB extends AbstractTabellaGestioneEJB<SedeAccredita
 	/**
 	 * Same comune collection as findAttiveByDistretto, with an additional filter on the area code.
 	 */
-	public List<SedeAccreditata> findAttiveByAreaAndDistretto(Integer idGpGruppoDistretto, String codarea) {
+	public List<SedeAccreditata> findAttiveByAreaAndDistretto(Integer idGpGruppoDistretto, String codArea) {
 		try {
 			GpGruppo distretto = gpGruppoEJB.findById(idGpGruppoDistretto);
 			List<GpGruppo> figliDist = gpGruppoEJB.findGpGruppoByIdPadre(distretto.getIdGpGruppo());
 
-			List<DeComune> maComunes = new ArrayList<>();
+			List<DeComune> comuni = new ArrayList<>();
 			for (GpGruppo gpGruppo : figliDist) {
-				maComunes.addAll(gpGruppo.getComuniAssociatiPerDistretto());
+				comuni.addAll(gpGruppo.getComuniAssociatiPerDistretto());
 			}
 
 			TypedQuery<SedeAccreditata> query = entityMan.createNamedQuery(
 					"findSediAccreditateAttiveByComuniAndAreaList", SedeAccreditata.class);
 			// The comuni of all direct children are bound together with the area code.
-			query.setParameter("comuniList", maComunes);
-			query.setParameter("codArea", codarea);
+			query.setParameter("comuniList", comuni);
+			query.setParameter("codArea", codArea);
 
 			return query.getResultList();
 		} catch (MyCasNoResultException e) {

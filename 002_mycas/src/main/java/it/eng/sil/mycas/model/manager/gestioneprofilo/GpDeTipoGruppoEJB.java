@@ -90,9 +90,9 @@ public class GpDeTipoGruppoEJB extends AbstractTabellaDecodificaEJB<GpDeTipoGrup
         // The predicates passed to where are combined with AND.
         criteriaQuery.where(p3, p4, p5);
 
-        TypedQuery<GpDeTipoGruppo> query1 = entityMan.createQuery(criteriaQuery);
+        TypedQuery<GpDeTipoGruppo> query = entityMan.createQuery(criteriaQuery);
 
-        return query1.getResultList();
+        return query.getResultList();
     }
 
 }

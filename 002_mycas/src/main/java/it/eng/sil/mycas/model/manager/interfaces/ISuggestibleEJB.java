@@ -18,5 +18,5 @@ public interface ISuggestibleEJB<Entity extends IDecodificaEntity> {
 	 * Suggestion lookup used for autocomplete-style searches on decodifica entities.
 	 */
 	public List<Entity> findBySuggestion(String suggestion) ;
-	public List<Entity> findByDescription(String codice) ;
+	public List<Entity> findByDescription(String descrizione) ;
 }

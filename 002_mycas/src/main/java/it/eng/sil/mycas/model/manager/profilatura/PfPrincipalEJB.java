@@ -20,8 +20,7 @@ public class PfPrincipalEJB extends AbstractTabellaGestioneEJB<PfPrincipal, Inte
 	public PfPrincipal findPfPrincipalByUsername(String username) {
 		TypedQuery<PfPrincipal> namedQuery = entityMan.createNamedQuery("findPfPrincipalByUsername", PfPrincipal.class);
 		namedQuery.setParameter("usernameParam", username.toLowerCase());
-		PfPrincipal pfPrincipal =namedQuery.getSingleResult();
-		return pfPrincipal;
+		return namedQuery.getSingleResult();
 	}
 	/**
 	 * Same as findPfPrincipalByUsername but through the query for active accounts.
@@ -29,16 +28,14 @@ public class PfPrincipalEJB extends AbstractTabellaGestioneEJB<PfPrincipal, Inte
 	public PfPrincipal findPfPrincipalAttiviByUsername(String username) {
 		TypedQuery<PfPrincipal> namedQuery = entityMan.createNamedQuery("findPfPrincipalAttiviByUsername", PfPrincipal.class);
 		namedQuery.setParameter("usernameParam", username.toLowerCase());
-		PfPrincipal pfPrincipal =namedQuery.getSingleResult();
-		return pfPrincipal;
+		return namedQuery.getSingleResult();
 	}
 	
 	
 	public PfPrincipal findPfPrincipalByIdPfPRincipal(Integer idPfPrincipal) {
 		TypedQuery<PfPrincipal> namedQuery = entityMan.createNamedQuery("findPfPrincipalByIdPfPrincipal", PfPrincipal.class);
 		namedQuery.setParameter("idPfPrincipalParam", idPfPrincipal);
-		PfPrincipal pfPrincipal =namedQuery.getSingleResult();
-		return pfPrincipal;
+		return namedQuery.getSingleResult();
 	}
 
 	/**

@@ -46,9 +46,7 @@ public class TsWsUtenzaEJB extends AbstractTabellaSistemaEJB<TsWsUtenza, Integer
 		cq.where(tsWsEndpointPred);
 
 		TypedQuery<TsWsUtenza> query = entityMan.createQuery(cq);
-		List<TsWsUtenza> res = query.getResultList();
-
-		return res;
+		return query.getResultList();
 
 	}
 }

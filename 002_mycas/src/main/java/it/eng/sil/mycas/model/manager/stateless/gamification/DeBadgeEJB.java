@@ -59,8 +59,7 @@ public class DeBadgeEJB extends AbstractTabellaDecodificaEJB<DeBadge, String> {
 			// May be an empty list when no badge matches.
 			return allBadgesCod;
 		} else {
-			List<DeBadge> allBadges = super.findAllValide(new java.util.Date());
-			return allBadges;
+			return super.findAllValide(new Date());
 		}
 	}
 

@@ -109,12 +109,12 @@ public class GpBadgeEJB extends AbstractTabellaGestioneEJB<GpBadge, Integer> {
 		} else {
 			GpBadge newItem = new GpBadge();
 
-			PfPrincipal princo = null;
+			PfPrincipal pfPrincipal = null;
 			try {
 				// Any failure to load the user, not only a missing one, is reported as user not
 				// found.
-				princo = pfPrincipalEJB.findPfPrincipalByIdPfPRincipal(idPfPrincipal);
-				newItem.setPfPrincipal(princo);
+				pfPrincipal = pfPrincipalEJB.findPfPrincipalByIdPfPRincipal(idPfPrincipal);
+				newItem.setPfPrincipal(pfPrincipal);
 			} catch (Exception e) {
 				throw new GamificationException("Impossibile salvare il badge, utente non trovato: " + idPfPrincipal);
 			}
@@ -243,8 +243,8 @@ public class GpBadgeEJB extends AbstractTabellaGestioneEJB<GpBadge, Integer> {
 
 		q.where(cb.and(predList.toArray(new Predicate[0])));
 
-		TypedQuery<GpBadge> query1 = entityMan.createQuery(q);
-		return query1.getResultList();
+		TypedQuery<GpBadge> query = entityMan.createQuery(q);
+		return query.getResultList();
 	}
 
 	/**
@@ -254,7 +254,7 @@ public class GpBadgeEJB extends AbstractTabellaGestioneEJB<GpBadge, Integer> {
 	 * @throws GamificationException
 	 */
 	public Long getPuntiUtenteNext(Integer idPfPrincipal) throws GamificationException {
-		Long now = getPuntiUtente(idPfPrincipal);
+		Long puntiUtente = getPuntiUtente(idPfPrincipal);
 		DeBadgeLivello nowLev = deBadgeLivelloEJB.getLivelloUtente(idPfPrincipal);
 		DeBadgeLivello nextLev = deBadgeLivelloEJB.getNextLivello(nowLev);
 		if (nextLev == null)
@@ -262,6 +262,6 @@ public class GpBadgeEJB extends AbstractTabellaGestioneEJB<GpBadge, Integer> {
 
 		// Can be zero or negative if the level is computed from a different total; e.g. next level
 		// 100 and 70 points gives 30.
-		return nextLev.getPuntiRichiesti().intValue() - now;
+		return nextLev.getPuntiRichiesti().intValue() - puntiUtente;
 	}
 }
