@@ -19,19 +19,19 @@ public class BaseTabellaProfilaturaEntity extends BaseEntity {
 	private Date dtInizioVal;
 	private Date dtFineVal;
 	private String codiceToken;
-	private String strDescizione;
+	private String strDescrizione;
 	private String strNote;
 	
 	/**
-	 * The property is named descrizione while the field is strDescizione; queries must use the
+	 * The property is named descrizione while the field is strDescrizione; queries must use the
 	 * property name.
 	 */
 	@Column(nullable = false, length = 255, name = "str_descrizione")
 	public String getDescrizione() {
-		return strDescizione;
+		return strDescrizione;
 	}
-	public void setDescrizione(String strDescizione) {
-		this.strDescizione = strDescizione;
+	public void setDescrizione(String strDescrizione) {
+		this.strDescrizione = strDescrizione;
 	}
 	@Column(nullable = true, length = 2000, name = "str_note")
 	public String getNote() {

@@ -90,11 +90,8 @@ public class DeBadgePercorso extends BaseTabellaDecodificaEntity<String> {
 		return suggerimenti;
 	}
 
-	/**
-	 * The parameter name aside, this sets the suggestion list that getSuggerimentiList maps.
-	 */
-	public void setSuggerimentiList(List<DeBadgeSuggerimento> profiloValutazioneSet) {
-		this.suggerimenti = profiloValutazioneSet;
+	public void setSuggerimentiList(List<DeBadgeSuggerimento> suggerimenti) {
+		this.suggerimenti = suggerimenti;
 	}
 
 	/**

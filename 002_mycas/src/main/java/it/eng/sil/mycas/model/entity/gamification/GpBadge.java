@@ -239,7 +239,6 @@ public class GpBadge extends BaseTabellaGestioneEntity {
             return 0;
         }
         // Truncates, never rounds: 0.999 gives 99, 0.005 gives 0.
-        int interi = (int) (value * 100);
-        return interi;
+        return (int) (value * 100);
     }
 }

@@ -18,7 +18,7 @@ import javax.persistence.Table;
 
 /**
  * Web service that a system exposes for a service type, optionally per province; its users are in
- * TsWsUtenza. The id property is named idTsWsClient, as in the metamodel.
+ * TsWsUtenza.
  */
 @Entity
 @Table(name = "ts_ws_server", schema = "mycas")
@@ -26,7 +26,7 @@ public class TsWsServer extends BaseTabellaSistemaEntity {
 
 	private static final long serialVersionUID = -2843164927390511806L;
 
-	private Integer idTsWsClient;
+	private Integer idTsWsServer;
 	private DeSistema deSistema;
 	private DeTipoServizio deTipoServizio;
 	private DeProvincia deProvincia;
@@ -38,12 +38,12 @@ public class TsWsServer extends BaseTabellaSistemaEntity {
 	@Column(name = "id_ts_ws_server", columnDefinition = "serial")
 	@SequenceGenerator(name = "ts_ws_server_id_ts_ws_server_seq", sequenceName = "mycas.ts_ws_server_id_ts_ws_server_seq", allocationSize = 1)
 	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "ts_ws_server_id_ts_ws_server_seq")
-	public Integer getIdTsWsClient() {
-		return idTsWsClient;
+	public Integer getIdTsWsServer() {
+		return idTsWsServer;
 	}
 
-	public void setIdTsWsClient(Integer idTsWsClient) {
-		this.idTsWsClient = idTsWsClient;
+	public void setIdTsWsServer(Integer idTsWsServer) {
+		this.idTsWsServer = idTsWsServer;
 	}
 
 	@ManyToOne(fetch = FetchType.EAGER)

@@ -16,11 +16,7 @@ public abstract class TsWsServer_ extends BaseTabellaSistemaEntity_ {
 
 	public static volatile SingularAttribute<TsWsServer, String> note;
 	public static volatile SingularAttribute<TsWsServer, Boolean> flagAbilitato;
-	/**
-	 * The identifier attribute is called idTsWsClient here too, so queries on servers must use
-	 * that name.
-	 */
-	public static volatile SingularAttribute<TsWsServer, Integer> idTsWsClient;
+	public static volatile SingularAttribute<TsWsServer, Integer> idTsWsServer;
 	public static volatile SingularAttribute<TsWsServer, DeTipoServizio> deTipoServizio;
 	public static volatile SingularAttribute<TsWsServer, String> uri;
 	public static volatile SingularAttribute<TsWsServer, DeProvincia> deProvincia;
