@@ -100,7 +100,7 @@ public class DeContratto extends BaseTabellaDecodificaEntity<String> implements 
 
 	@Override
 	public int compareTo(DeContratto o) {
-		int compareQuantity = ((DeContratto) o).getOccurencyRicerca();
+		int compareQuantity = o.getOccurencyRicerca();
 
 		// ascending order
 		return this.occurencyRicerca - compareQuantity;

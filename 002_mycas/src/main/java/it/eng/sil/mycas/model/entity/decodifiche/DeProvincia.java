@@ -145,8 +145,8 @@ public class DeProvincia extends BaseTabellaDecodificaEntity<String> implements 
 		this.destinatarioSare = strDestinatarioSare;
 	}
 
-	public void setFaxRichiestaSare(String faxRixhiestaSare) {
-		this.faxRichiestaSare = faxRixhiestaSare;
+	public void setFaxRichiestaSare(String faxRichiestaSare) {
+		this.faxRichiestaSare = faxRichiestaSare;
 	}
 
 	public void setEmailRichiestaSare(String emailRichiestaSare) {

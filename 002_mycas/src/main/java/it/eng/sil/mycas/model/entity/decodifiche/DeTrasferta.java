@@ -38,8 +38,8 @@ public class DeTrasferta extends BaseTabellaDecodificaEntity<String> implements 
 		return this.codTrasferta;
 	}
 
-	public void setCodTrasferta(String codAlbo) {
-		this.codTrasferta = codAlbo;
+	public void setCodTrasferta(String codTrasferta) {
+		this.codTrasferta = codTrasferta;
 	}
 
 	@Column(name="descrizione",length=100)

@@ -38,8 +38,8 @@ public class DeTurno extends BaseTabellaDecodificaEntity<String> implements Seri
 		return this.codTurno;
 	}
 
-	public void setCodTurno(String codOrario) {
-		this.codTurno = codOrario;
+	public void setCodTurno(String codTurno) {
+		this.codTurno = codTurno;
 	}
 
 	@Column(nullable=false,length=200)

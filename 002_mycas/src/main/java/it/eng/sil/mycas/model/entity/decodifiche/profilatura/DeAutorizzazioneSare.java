@@ -136,10 +136,10 @@ public class DeAutorizzazioneSare extends BaseTabellaDecodificaEntity<String> im
 	/**
 	 * Sets the azienda infos.
 	 *
-	 * @param aziendaInfoGruppos the new azienda infos
+	 * @param aziendaInfos the new azienda infos
 	 */
-	public void setAziendaInfos(Set<AziendaInfo> aziendaInfoGruppos) {
-		aziendaInfos = aziendaInfoGruppos;
+	public void setAziendaInfos(Set<AziendaInfo> aziendaInfos) {
+		this.aziendaInfos = aziendaInfos;
 	}
 
 	/**

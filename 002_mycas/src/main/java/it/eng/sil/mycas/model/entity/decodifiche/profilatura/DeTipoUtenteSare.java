@@ -137,10 +137,10 @@ public class DeTipoUtenteSare extends BaseTabellaDecodificaEntity<String> implem
 	/**
 	 * Sets the azienda infos.
 	 *
-	 * @param aziendaInfoGruppos the new azienda infos
+	 * @param aziendaInfos the new azienda infos
 	 */
-	public void setAziendaInfos(Set<AziendaInfo> aziendaInfoGruppos) {
-		aziendaInfos = aziendaInfoGruppos;
+	public void setAziendaInfos(Set<AziendaInfo> aziendaInfos) {
+		this.aziendaInfos = aziendaInfos;
 	}
 
 	/**
