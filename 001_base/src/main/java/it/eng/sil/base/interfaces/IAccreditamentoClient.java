@@ -6,7 +6,7 @@ import it.eng.sil.base.pojo.accreditamento.SedeAccreditataPOJO;
 import java.util.List;
 
 /**
- * Every method takes a token first and reports any failure as AccreditamentoRemoteException.
+ * Every method takes the endpoint first and reports any failure as AccreditamentoRemoteException.
  */
 public interface IAccreditamentoClient {
 	
@@ -15,42 +15,39 @@ public interface IAccreditamentoClient {
 	 * exist.
 	 */
 	public SedeAccreditataPOJO putSedeAccreditata(
-			String token,
-			Integer idGpGruppoProvcpi, 
-			String codImpresa, 
-			String descrizione, 
-			String indirizzo, 
+			String utenteEndpoint,
+			Integer idPfPrincipal, 
+			String denominazione, 
 			String codComune, 
+			String cap, 
+			String indirizzo, 
 			Double latitudine, 
 			Double longitudine, 
-			String note)
+			String numBando)
 			throws AccreditamentoRemoteException;
 	
-	public List<SedeAccreditataPOJO> getSediAccreditate(String token, Integer idGpGruppoProvcpi) throws AccreditamentoRemoteException;
+	public List<SedeAccreditataPOJO> getSediAccreditate(String utenteEndpoint, Integer idPfPrincipal) throws AccreditamentoRemoteException;
 	
-	public List<SedeAccreditataPOJO> getSediAccreditateByCodProvincia(String token, String codProvincia) throws AccreditamentoRemoteException;
+	public List<SedeAccreditataPOJO> getSediAccreditateByCodProvincia(String utenteEndpoint, String codProvincia) throws AccreditamentoRemoteException;
 
-	/**
-	 * The throws clause sits here before the next method, with no blank line between them.
-	 */
-	public List<SedeAccreditataPOJO> getSediAccreditateByIdGpGruppoDistretto(String token, Integer idGpGruppoDistretto) 
+	public List<SedeAccreditataPOJO> getSediAccreditateByIdGpGruppoDistretto(String utenteEndpoint, Integer idGpGruppoDistretto) 
 			throws AccreditamentoRemoteException;
 	/**
-	 * Takes both a provincial group id and a district id; the method name alone decides how they
-	 * combine.
+	 * Both ids are required: sites of either group are returned (OR), so -1 stands for a side not
+	 * wanted.
 	 */
-	public List<SedeAccreditataPOJO> getSediAccreditateByIdGpGruppoOrPadre(String token, Integer idGpGruppoProvcpi, Integer idGpGruppoDistretto)  
+	public List<SedeAccreditataPOJO> getSediAccreditateByIdGpGruppoOrPadre(String utenteEndpoint, Integer idGpGruppo, Integer idGpGruppoPadre)  
 			throws AccreditamentoRemoteException;
 	
 	/**
-	 * Needs both the provincial group id and the site id, not only the site id.
+	 * Needs both the site id and the principal id, not only the site id.
 	 */
-	public void disattivaSedeAccreditata(String token, Integer idGpGruppoProvcpi, Integer idSedeAccreditata) 
+	public void disattivaSedeAccreditata(String utenteEndpoint, Integer idSedeAccreditata, Integer idPfPrincipal) 
 			throws AccreditamentoRemoteException;
 	
 	/**
-	 * Acts on all accredited sites of the given provincial group at once.
+	 * Acts on all accredited sites of the given principal at once.
 	 */
-	public void disattivaSediAccreditate(String token, Integer idGpGruppoProvcpi)
+	public void disattivaSediAccreditate(String utenteEndpoint, Integer idPfPrincipal)
 			throws AccreditamentoRemoteException;
 }

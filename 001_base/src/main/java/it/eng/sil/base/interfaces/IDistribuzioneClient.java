@@ -9,6 +9,6 @@ public interface IDistribuzioneClient {
     /**
      * K ties the list element class to its key type, so T must implement IDecodificaPOJO<K>.
      */
-    public <T extends IDecodificaPOJO<K>, K> List<T> getListaPojo(String token, Class<T> classe) throws DecodificaRemoteException;
+    public <T extends IDecodificaPOJO<K>, K> List<T> getListaPojo(String decodificheEndpoint, Class<T> classe) throws DecodificaRemoteException;
     
 }

@@ -12,16 +12,16 @@ import java.util.List;
  */
 public interface IGamificationClient {
     
-    public List<GpBadgePojo> getUserBadgeList(DeSistemaEnum deSistemaEmittente, String token, Integer idUtente) throws GamificationException;
+    public List<GpBadgePojo> getUserBadgeList(DeSistemaEnum deSistemaEmittente, String endpoint, Integer idUtente) throws GamificationException;
     /**
      * Badge value is a boxed Double and may be null.
      */
-    public GpBadgePojo assignBadge(String token, String deBadgeCodice, Integer gpUtenteId, Double badgeValore) throws GamificationException;
-    public List<DeBadgePojo> getBadgeList(DeSistemaEnum deSistemaEmittente, String token) throws GamificationException;
-    public DeBadgePojo getBadge(DeSistemaEnum deSistemaEmittente, String token, String codice) throws GamificationException;
+    public GpBadgePojo assignBadge(String endpoint, String deBadgeCodice, Integer idPfPrincipal, Double badgeValore) throws GamificationException;
+    public List<DeBadgePojo> getBadgeList(DeSistemaEnum deSistemaEmittente, String endpoint) throws GamificationException;
+    public DeBadgePojo getBadge(DeSistemaEnum deSistemaEmittente, String endpoint, String codice) throws GamificationException;
     /**
      * Returns a boxed Boolean, so unboxing a null result would throw.
      */
-    public Boolean isGamificationEnabled(String token) throws GamificationException;
+    public Boolean isGamificationEnabled(String endpoint) throws GamificationException;
     
 }

@@ -29,49 +29,40 @@ public interface IGestioneProfiloClient {
 	public String GET_GP_GRUPPO_BY_DESC     	= "getGpGruppoByDesc";
 	public String GET_GP_RUOLO_BY_DESC     		= "getGpRuoloByDesc";
 	
-	/**
-	 * These two constants belong with getDistrettoList and getComuniInDistretto below.
-	 */
 	public String GET_DISTRETTO_LIST			= "getDistrettoList";
 	public String GET_COMUNI_IN_DISTRETTO		= "getComuniInDistretto";
 	
-	public BasicInfoPOJO getBasicInfo(String token, Integer idUtente) throws ProfilaturaException;
+	public BasicInfoPOJO getBasicInfo(String basicInfoEndpoint, Integer idUtente) throws ProfilaturaException;
 	
-	public AclPOJO getListaComponenti(String token, Integer idRegione) throws ProfilaturaException;
+	public AclPOJO getListaComponenti(String utenteEndpoint, Integer idGpRuoloGruppo) throws ProfilaturaException;
 	
 	/**
 	 * Overloaded with the Integer version; a null literal argument is ambiguous and needs a cast.
 	 */
-	public UserProfiloPOJO getProfilo(String token, String codFiscale) throws ProfilaturaException;
+	public UserProfiloPOJO getProfilo(String utenteEndpoint, String userName) throws ProfilaturaException;
 	
-	public UserProfiloPOJO getProfilo(String token, Integer idUtente) throws ProfilaturaException;
+	public UserProfiloPOJO getProfilo(String utenteEndpoint, Integer idPfPrincipal) throws ProfilaturaException;
 	
-	public GpGruppoPOJO getGpGruppo(String token, Integer idGpGruppo) throws ProfilaturaException;
+	public GpGruppoPOJO getGpGruppo(String utenteEndpoint, Integer idGpGruppo) throws ProfilaturaException;
 	
-	public GpRuoloGruppoPOJO getGpRuoloGruppo(String token, Integer idGpRuoloGruppo) throws ProfilaturaException;
+	public GpRuoloGruppoPOJO getGpRuoloGruppo(String utenteEndpoint, Integer idGpRuoloGruppo) throws ProfilaturaException;
 	
-	public List<GpGruppoPOJO> getGpGruppoByCodComune(String token, String codCom) throws ProfilaturaException;
+	public List<GpGruppoPOJO> getGpGruppoByCodComune(String utenteEndpoint, String codCom) throws ProfilaturaException;
 	
-	public List<GpGruppoPOJO> getGpGruppoChildren(String token, Integer idGpGruppo) throws ProfilaturaException;
+	public List<GpGruppoPOJO> getGpGruppoChildren(String utenteEndpoint, Integer idGpGruppo) throws ProfilaturaException;
 	
-	/**
-	 * Only method here with no matching name constant above.
-	 */
-	public List<DestinatarioPOJO> getAttributeOwners(String token, String nomeAttributo, Integer idGpRuolo) throws ProfilaturaException;
+	public List<DestinatarioPOJO> getAttributeOwners(String utenteEndpoint, String codTokenAttributo, Integer idGpGruppo) throws ProfilaturaException;
 	
-	public List<GpGruppoPOJO> getDistrettoList(String token) throws ProfilaturaException;
+	public List<GpGruppoPOJO> getDistrettoList(String utenteEndpoint) throws ProfilaturaException;
 	
-	public List<DeComunePOJO> getComuniInDistretto(String token, Integer idGpGruppoDistretto) throws ProfilaturaException;
+	public List<DeComunePOJO> getComuniInDistretto(String utenteEndpoint, Integer idGpGruppoDistretto) throws ProfilaturaException;
 	
 	/**
 	 * Returns the resulting role and group link after assigning the user.
 	 */
-	public GpRuoloGruppoPOJO putProfilatura(String token, Integer idUtente, Integer idGpGruppo, Integer idGpRuolo) 
+	public GpRuoloGruppoPOJO putProfilatura(String utenteEndpoint, Integer idGpRuolo, Integer idGpGruppo, Integer idPfPrincipal) 
 			throws ProfilaturaException;
 	
-	/**
-	 * No public modifier, yet interface methods are public anyway.
-	 */
-	List<GpGruppoPOJO> getGpGruppoByDesc(String token, String desc) throws ProfilaturaException;
-	List<GpRuoloPOJO> getGpRuoloByDesc(String token, String desc) throws ProfilaturaException;
+	List<GpGruppoPOJO> getGpGruppoByDesc(String utenteEndpoint, String desc) throws ProfilaturaException;
+	List<GpRuoloPOJO> getGpRuoloByDesc(String utenteEndpoint, String desc) throws ProfilaturaException;
 }

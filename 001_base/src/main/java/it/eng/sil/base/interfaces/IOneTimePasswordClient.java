@@ -9,18 +9,18 @@ import it.eng.sil.base.pojo.EsitoTypePOJO;
  */
 public interface IOneTimePasswordClient {
     
-    boolean isOtpChannelAvailable(String codiceFiscale, OTPRequestEnum tipo);
+    boolean isOtpChannelAvailable(String authUrl, OTPRequestEnum tipoOTP);
     
     /**
-     * Returns a String, which replyToOtp later takes as its session token.
+     * Returns a String, which replyToOtp later takes as its requestCode.
      */
-    String createOtpRequest(String authUrl, String codiceFiscale, OTPRequestEnum tipo) throws OtpRemoteException;
+    String createOtpRequest(String authUrl, String idPfPrincipal, OTPRequestEnum tipoOTP) throws OtpRemoteException;
     
-    EsitoTypePOJO replyToOtp(String authUrl, String dsSessionToken, String password) 
+    EsitoTypePOJO replyToOtp(String authUrl, String requestCode, String secret) 
             throws OtpRemoteException;
     
     /**
-     * Takes a prefix in place of an OTPRequestEnum channel.
+     * Takes the mobile number in place of an OTPRequestEnum channel.
      */
-    String createOtpFirstRequest(String authUrl, String codiceFiscale, String prefix) throws OtpRemoteException;
+    String createOtpFirstRequest(String authUrl, String idPfPrincipal, String mobileNumber) throws OtpRemoteException;
 }

@@ -11,12 +11,12 @@ import java.util.List;
  */
 public interface IRicercaUtentiClient {
 
-	public BasicInfoPOJO getBasicInfo(String token, Integer idUtente) throws ProfilaturaException;
+	public BasicInfoPOJO getBasicInfo(String basicInfoEndpoint, Integer idUtente) throws ProfilaturaException;
 	
-	public List<BasicInfoPOJO> searchUtente(String token, String text, Integer idGpGruppo) throws ProfilaturaException;
+	public List<BasicInfoPOJO> searchUtente(String basicInfoEndpoint, String queryStr, Integer limit) throws ProfilaturaException;
 	
-	public List<BasicInfoPOJO> searchCittadino(String token, String text, Integer idGpGruppo) throws ProfilaturaException;
+	public List<BasicInfoPOJO> searchCittadino(String basicInfoEndpoint, String queryStr, Integer limit) throws ProfilaturaException;
 	
-	public List<BasicInfoPOJO> searchAzienda(String token, String text, Integer idGpGruppo) throws ProfilaturaException;
+	public List<BasicInfoPOJO> searchAzienda(String basicInfoEndpoint, String queryStr, Integer limit) throws ProfilaturaException;
 	
 }
