@@ -120,9 +120,7 @@ public class DecodificaSlaveRemoteClient implements IDistribuzioneClient{
 				throw new HttpException("ERRORE ListaDecodifiche HTTP_STATUS=" + httpStatus + " : " + jsonString);
 			}
 		
-			JSONArray json = new JSONArray(jsonString);
-		
-			return json;
+			return new JSONArray(jsonString);
 		} finally {
 			IOUtils.closeQuietly(httpClient);
 		}

@@ -271,9 +271,7 @@ public class GestioneProfiloRemoteClient implements IGestioneProfiloClient {
 	public List<GpGruppoPOJO> getDistrettoList(String utenteEndpoint) throws ProfilaturaException {
 		if (utenteEndpoint != null && !utenteEndpoint.isEmpty()) {
 			// The endpoint is used as-is, with no query parameters.
-			String url = utenteEndpoint;
-			
-			String jsonString = invokeRemoteMethod(url, "getDistrettoList");
+			String jsonString = invokeRemoteMethod(utenteEndpoint, "getDistrettoList");
 
 			JSONArray jsonArray = new JSONArray(jsonString);
 			return GpGruppoPOJO.getInstanceList(jsonArray);

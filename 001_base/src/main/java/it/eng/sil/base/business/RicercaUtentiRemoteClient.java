@@ -133,8 +133,7 @@ public class RicercaUtentiRemoteClient implements IRicercaUtentiClient {
 	
 	@Override
 	public List<BasicInfoPOJO> searchUtente(String basicInfoEndpoint, String queryStr, Integer limit) throws ProfilaturaException {
-		// One request: the endpoint of searchUtente answers citizens and companies together (asking the
-		// same endpoint twice gave each user twice).
+		// The endpoint of searchUtente answers citizens and companies together, so one request is enough.
 		return searchCittadino(basicInfoEndpoint, queryStr, limit);
 	}
 	

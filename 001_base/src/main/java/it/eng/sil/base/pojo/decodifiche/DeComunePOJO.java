@@ -42,8 +42,8 @@ public class DeComunePOJO extends BaseDecodificaPOJO<String> implements Serializ
 		for (int i = 0; i < jsonArray.length(); i++) {
 			JSONObject arrayElement = jsonArray.getJSONObject(i);
 
-			DeComunePOJO gruppoPOJO = new DeComunePOJO(arrayElement);
-			pojoList.add(gruppoPOJO);
+			DeComunePOJO comunePOJO = new DeComunePOJO(arrayElement);
+			pojoList.add(comunePOJO);
 		}
 
 		return pojoList;

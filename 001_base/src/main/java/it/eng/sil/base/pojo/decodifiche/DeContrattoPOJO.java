@@ -22,8 +22,8 @@ public class DeContrattoPOJO extends BaseDecodificaPOJO<String> implements Seria
 	public String getCodContratto() {
 		return codContratto;
 	}
-	public void setCodContratto(String codContrattoSil) {
-		this.codContratto = codContrattoSil;
+	public void setCodContratto(String codContratto) {
+		this.codContratto = codContratto;
 	}
 	
 	@Override
@@ -51,8 +51,8 @@ public class DeContrattoPOJO extends BaseDecodificaPOJO<String> implements Seria
 		return flagAtipico;
 	}
 
-	public void setFlagAtipico(Boolean flagTirocini) {
-		this.flagAtipico = flagTirocini;
+	public void setFlagAtipico(Boolean flagAtipico) {
+		this.flagAtipico = flagAtipico;
 	}
 	
 	/**

@@ -22,8 +22,8 @@ public class DeOrarioPOJO extends BaseDecodificaPOJO<String> implements Serializ
 	public String getCodOrario() {
 		return codOrario;
 	}
-	public void setCodOrario(String codOrarioSil) {
-		this.codOrario = codOrarioSil;
+	public void setCodOrario(String codOrario) {
+		this.codOrario = codOrario;
 	}
 	public String getDescrizione() {
 		return descrizione;

@@ -87,12 +87,12 @@ public class DeBadgePojo  implements Serializable{
 		// list.
 		if (serialized.has("listaSuggerimenti") && !serialized.isNull("listaSuggerimenti")) {
 			JSONArray arr = serialized.getJSONArray("listaSuggerimenti");
-			ArrayList<DeBadgeSuggerimentoPojo> comuniL = new ArrayList<DeBadgeSuggerimentoPojo>(arr.length());
+			ArrayList<DeBadgeSuggerimentoPojo> suggerimenti = new ArrayList<DeBadgeSuggerimentoPojo>(arr.length());
 			for (int i = 0; i < arr.length(); i++) {
 				DeBadgeSuggerimentoPojo array_element = new DeBadgeSuggerimentoPojo(arr.getJSONObject(i));
-				comuniL.add(array_element);
+				suggerimenti.add(array_element);
 			}
-			setListaSuggerimenti(comuniL); 
+			setListaSuggerimenti(suggerimenti); 
 		}	
 	}
 	

@@ -47,8 +47,8 @@ public class DeBadgeSuggerimentoPojo  implements Serializable{
 	public Integer getCodBadgeSuggerimento() {
 		return codBadgeSuggerimento;
 	}
-	public void setCodBadgeSuggerimento(Integer idBadgeSuggerimento) {
-		this.codBadgeSuggerimento = idBadgeSuggerimento;
+	public void setCodBadgeSuggerimento(Integer codBadgeSuggerimento) {
+		this.codBadgeSuggerimento = codBadgeSuggerimento;
 	}
 	public String getCodBadge() {
 		return codBadge;

@@ -79,8 +79,8 @@ public class GpRuoloGruppoPOJO implements Serializable, IGestionePOJO{
 			return gpRuoloPOJO;
 		}
 
-		public void setGpRuoloPOJO(GpRuoloPOJO gpRuoloDTO) {
-			this.gpRuoloPOJO = gpRuoloDTO;
+		public void setGpRuoloPOJO(GpRuoloPOJO gpRuoloPOJO) {
+			this.gpRuoloPOJO = gpRuoloPOJO;
 		}
 
 	    /**

@@ -63,8 +63,8 @@ public class GpRuoloPOJO implements Serializable, IGestionePOJO{
 		for (int i = 0; i < jsonArray.length(); i++) {
 			JSONObject arrayElement = jsonArray.getJSONObject(i);
 
-			GpRuoloPOJO gruppoPOJO = new GpRuoloPOJO(arrayElement);
-			pojoList.add(gruppoPOJO);
+			GpRuoloPOJO ruoloPOJO = new GpRuoloPOJO(arrayElement);
+			pojoList.add(ruoloPOJO);
 		}
 
 		return pojoList;
