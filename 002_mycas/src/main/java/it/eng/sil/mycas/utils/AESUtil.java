@@ -72,9 +72,7 @@ public class AESUtil {
 
 			byte[] encryptBytes = cipher.doFinal(bytes);
 
-			String encoded = Base64.encodeBase64URLSafeString(encryptBytes);
-
-			return encoded;
+			return Base64.encodeBase64URLSafeString(encryptBytes);
 
 		} catch (NoSuchAlgorithmException ex) {
 			log.error("Grave, algoritmo di criptatura non trovato!!", ex);
@@ -110,9 +108,7 @@ public class AESUtil {
 
 			byte[] cipherDecode = cipher.doFinal(eBytes);
 
-			String decoded = StringUtils.newStringUtf8(cipherDecode);
-
-			return decoded;
+			return StringUtils.newStringUtf8(cipherDecode);
 
 		} catch (IllegalBlockSizeException ex) {
 			log.error("Grave, IllegalBlockSizeException!!", ex);

@@ -22,7 +22,7 @@ public class CodiceAmministrativoUtil {
 		return Long.toHexString(COD_AMMINISTRATIVO_SHIFT + 2 * idPfPrincipal).toUpperCase();
 	}
 
-	public static Long codAmmDecode(String idPfPrincipal) {
-		return (Long.parseLong(idPfPrincipal, 16) - COD_AMMINISTRATIVO_SHIFT) / 2;
+	public static Long codAmmDecode(String codAmministrativo) {
+		return (Long.parseLong(codAmministrativo, 16) - COD_AMMINISTRATIVO_SHIFT) / 2;
 	}
 }

@@ -26,10 +26,10 @@ public class ProfilaturaCryptoUtil {
 	public static void main(String[] args) {
 		
 		try {
-			String ttest = ProfilaturaCryptoUtil.cryptUserRuoloGruppoToken(12, "userNameDiTest123");
-			System.out.println("CRYPT: " + ttest);
+			String token = ProfilaturaCryptoUtil.cryptUserRuoloGruppoToken(12, "userNameDiTest123");
+			System.out.println("CRYPT: " + token);
 			
-			UserRuoloGruppoToken deserialized = decryptUserRuoloGruppoToken(ttest);
+			UserRuoloGruppoToken deserialized = decryptUserRuoloGruppoToken(token);
 			
 			System.out.println("OK, idRuoloGruppo: " + deserialized.idRuoloGruppo +" username: " + deserialized.userName);
 			
@@ -46,18 +46,18 @@ public class ProfilaturaCryptoUtil {
 	/**
 	 * Cripta idRuoloGruppo e username nel formato "#id#username".
 	 * 
-	 * @param IdGpRuoloGruppo
+	 * @param idGpRuoloGruppo
 	 * @param userName
 	 * @return
 	 * @throws IOException
 	 * @throws MyCasException
 	 */
-	public static String cryptUserRuoloGruppoToken(Integer IdGpRuoloGruppo, String userName) throws MyCasException, IOException {
-		return AESUtil.encrypt("#" + IdGpRuoloGruppo + "#" + userName);
+	public static String cryptUserRuoloGruppoToken(Integer idGpRuoloGruppo, String userName) throws MyCasException, IOException {
+		return AESUtil.encrypt("#" + idGpRuoloGruppo + "#" + userName);
 	}
 	
 	/**
-	 * Cripta i dati del token utente nel formato "#id#username".
+	 * Decripta i dati del token utente nel formato "#id#username".
 	 * 
 	 * @param userToken
 	 * @return
@@ -80,11 +80,10 @@ public class ProfilaturaCryptoUtil {
  
 		UserRuoloGruppoToken toRet = new UserRuoloGruppoToken();
 		
-		String tbSlit = AESUtil.decrypt(cryptedStuff);
+		String decrypted = AESUtil.decrypt(cryptedStuff);
 
 		try { 
-			String[] split;
-			split = tbSlit.split("#");
+			String[] split = decrypted.split("#");
 		
 			toRet.idRuoloGruppo = Integer.parseInt(split[1]);
 			toRet.userName = split[2];
@@ -109,9 +108,7 @@ public class ProfilaturaCryptoUtil {
 		// 1. serializzare con "Base64".
 		String encoded = Base64.encodeBase64URLSafeString(serialize(userProfile));
 		// 2. criptare la stringa ottenuta con l'algo AES.
-		String primoPasso = AESUtil.encrypt(encoded);
-
-		return primoPasso;
+		return AESUtil.encrypt(encoded);
 	}
 
 	/**
