@@ -103,14 +103,14 @@ public class AccreditamentoClientEJB extends AccreditamentoRemoteClient
 	 * always left active.
 	 */
 	private SedeAccreditataPOJO putSedeAccreditataImpl (Integer idPfPrincipal, String denominazione, String codComune, String cap,
-			String indirizzo, Double latitudine, Double longitudine, String numBaNDO) throws AccreditamentoRemoteException
+			String indirizzo, Double latitudine, Double longitudine, String numBando) throws AccreditamentoRemoteException
 	{
 		List<SedeAccreditata> entityList = sedeAccreditataEJB.findByIdPfPrincipal(idPfPrincipal);
 		SedeAccreditata newSede = new SedeAccreditata();
 		// If several sedi match, the last one in the list wins.
 		for (SedeAccreditata entity : entityList)
 		{
-			if (entity.isEquivalente(codComune, cap, indirizzo, numBaNDO))
+			if (entity.isEquivalente(codComune, cap, indirizzo, numBando))
 				newSede = entity;
 		}
 
@@ -128,8 +128,8 @@ public class AccreditamentoClientEJB extends AccreditamentoRemoteClient
 
 			//provo a settare numeroBando
 			try {
-				DeTipoBando numBando = deTipoBandoEJB.findById(numBaNDO);// 1205 o 186
-				newSede.setDeBando(numBando);
+				DeTipoBando deTipoBando = deTipoBandoEJB.findById(numBando);// 1205 o 186
+				newSede.setDeBando(deTipoBando);
 				
 				List<GpProfilatura> profilature = gpProfilaturaEJB.findByIdPfPrincipal(idPfPrincipal);
 				
@@ -138,11 +138,11 @@ public class AccreditamentoClientEJB extends AccreditamentoRemoteClient
 				for (GpProfilatura gpProfilatura : profilature) {
 					// If the bando is null, this throws and falls into the generic catch below,
 					// after setDeBando(null).
-					if ("1205".equals(numBando.getNumBando())) {
+					if ("1205".equals(deTipoBando.getNumBando())) {
 						if (GpDeTipoGruppoEnum.ATT1205.equals(gpProfilatura.getGpRuoloGruppo().getGpGruppo().getGpDeTipoGruppo().getCodTipoGruppo())) {
 							newSede.setIdGpGruppo(gpProfilatura.getGpRuoloGruppo().getGpGruppo().getIdGpGruppo());							
 						}
-					} else if("186".equals(numBando.getNumBando())) {
+					} else if("186".equals(deTipoBando.getNumBando())) {
 						if (GpDeTipoGruppoEnum.ATT186.equals(gpProfilatura.getGpRuoloGruppo().getGpGruppo().getGpDeTipoGruppo().getCodTipoGruppo())) {
 							newSede.setIdGpGruppo(gpProfilatura.getGpRuoloGruppo().getGpGruppo().getIdGpGruppo());							
 						}

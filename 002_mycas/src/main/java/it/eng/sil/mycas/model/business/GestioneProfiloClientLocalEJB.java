@@ -74,9 +74,9 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 
 		String jsonInString = null;
 		try {
-			List<GpComponentePOJO> userInfo = profiloClientLocalImplEjb.getListaComponenti(idGpRuoloGruppo);
+			List<GpComponentePOJO> componenti = profiloClientLocalImplEjb.getListaComponenti(idGpRuoloGruppo);
 			ObjectMapper mapper = new ObjectMapper();
-			jsonInString = mapper.writeValueAsString(userInfo);
+			jsonInString = mapper.writeValueAsString(componenti);
 		} catch (JsonProcessingException e) {
 			log.error("Errore nella costruzione del JSON getListaComponenti:" + e.getMessage());
 		} catch(MyCasNoResultException e){
@@ -91,13 +91,13 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 
 		String jsonInString = null;
 		try {
-			GpGruppoPOJO userInfo = profiloClientLocalImplEjb.retrieveGruppo(idGpGruppo);
+			GpGruppoPOJO gruppo = profiloClientLocalImplEjb.retrieveGruppo(idGpGruppo);
 			ObjectMapper mapper = new ObjectMapper();
 			// Annotations are enabled explicitly so POJO annotations control field names and
 			// exclusions in the output.
 			mapper.configure(MapperFeature.USE_ANNOTATIONS, true);
 
-			jsonInString = mapper.writeValueAsString(userInfo);
+			jsonInString = mapper.writeValueAsString(gruppo);
 		} catch (JsonProcessingException e) {
 			log.error("Errore nella costruzione del JSON getGpGruppo: " + e.getMessage());
 		} catch(MyCasNoResultException e){
@@ -112,11 +112,11 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 
 		String jsonInString = null;
 		try {
-			List<GpGruppoPOJO> userInfo = profiloClientLocalImplEjb.retrieveGruppoDescendant(idGpGruppoPadre);
+			List<GpGruppoPOJO> figli = profiloClientLocalImplEjb.retrieveGruppoDescendant(idGpGruppoPadre);
 			ObjectMapper mapper = new ObjectMapper();
 			mapper.configure(MapperFeature.USE_ANNOTATIONS, true);
 
-			jsonInString = mapper.writeValueAsString(userInfo);
+			jsonInString = mapper.writeValueAsString(figli);
 			
 		} catch (JsonProcessingException e) {
 			log.error("Errore nella costruzione del JSON getGpGruppo: " + e.getMessage());
@@ -182,10 +182,10 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 
 		String jsonInString = null;
 		try {
-			List<DestinatarioPOJO> userInfo = profiloClientLocalImplEjb.getAttributeOwners(
+			List<DestinatarioPOJO> destinatari = profiloClientLocalImplEjb.getAttributeOwners(
 							codTokenAttributo, idGpGruppo);
 			ObjectMapper mapper = new ObjectMapper();
-			jsonInString = mapper.writeValueAsString(userInfo);
+			jsonInString = mapper.writeValueAsString(destinatari);
 		} catch (JsonProcessingException e) {
 			log.error("Errore nella costruzione del JSON getAttributeOwners:" + e.getMessage());
 		}catch (MyCasNoResultException e2){
@@ -270,9 +270,9 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 			jsonString = mapper.writeValueAsString(comuni);
 		} catch (JsonProcessingException e) {
 			log.error("Errore nella costruzione del JSON getComuniInDistretto:" + e.getMessage());
-		}catch (MyCasNoResultException nre0){
-			log.error("NoResultException durante la getComuniInDistretto: " + nre0.getMessage());
-			throw new ProfilaturaException(nre0);
+		}catch (MyCasNoResultException e){
+			log.error("NoResultException durante la getComuniInDistretto: " + e.getMessage());
+			throw new ProfilaturaException(e);
 		}
 
 		return new JSONArray(jsonString);
@@ -302,11 +302,11 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 	public JSONArray getGpGruppoByDesc(String descGruppo) {
 		String jsonInString = null;
 		try {
-			List<GpGruppoPOJO> userInfo = profiloClientLocalImplEjb.retrieveGruppoByDesc(descGruppo);
+			List<GpGruppoPOJO> gruppi = profiloClientLocalImplEjb.retrieveGruppoByDesc(descGruppo);
 			ObjectMapper mapper = new ObjectMapper();
 			mapper.configure(MapperFeature.USE_ANNOTATIONS, true);
 
-			jsonInString = mapper.writeValueAsString(userInfo);
+			jsonInString = mapper.writeValueAsString(gruppi);
 		} catch (JsonProcessingException e) {
 			log.error("Errore nella costruzione del JSON getGpGruppoByDesc: " + e.getMessage());
 		}
@@ -317,11 +317,11 @@ public class GestioneProfiloClientLocalEJB implements IGestioneProfiloServer {
 	public JSONArray getGpRuoloByDesc(String descRuolo) {
 		String jsonInString = null;
 		try {
-			List<GpRuoloPOJO> userInfo = profiloClientLocalImplEjb.retrieveRuoloByDesc(descRuolo);
+			List<GpRuoloPOJO> ruoli = profiloClientLocalImplEjb.retrieveRuoloByDesc(descRuolo);
 			ObjectMapper mapper = new ObjectMapper();
 			mapper.configure(MapperFeature.USE_ANNOTATIONS, true);
 
-			jsonInString = mapper.writeValueAsString(userInfo);
+			jsonInString = mapper.writeValueAsString(ruoli);
 		} catch (JsonProcessingException e) {
 			log.error("Errore nella costruzione del JSON getGpRuoloByDesc: " + e.getMessage());
 		}

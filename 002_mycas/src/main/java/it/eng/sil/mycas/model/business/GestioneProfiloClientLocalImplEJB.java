@@ -188,13 +188,13 @@ public class GestioneProfiloClientLocalImplEJB {
      * GESTIONE PROFILATURE 
      *       
      */
-    List<Integer> proofs = gpProfilaturaEJB.findIdsByIdPfPrincipal(pfPrincipal.getIdPfPrincipal());
+    List<Integer> idProfilature = gpProfilaturaEJB.findIdsByIdPfPrincipal(pfPrincipal.getIdPfPrincipal());
     List<GpRuoloGruppoPOJO> gruppiProfilo=new ArrayList<>();
     // A profilatura that fails to load is logged and left out, so the profile is still returned
     // with the groups that did load; an empty id list yields an empty group list, never null.
-    for (Integer t: proofs){
+    for (Integer idGpProfilatura: idProfilature){
       try{
-        gruppiProfilo.add(singleLoad(t));
+        gruppiProfilo.add(singleLoad(idGpProfilatura));
       }catch(ProfilaturaException e){
         log.warn("ATTENZIONE errore erogazione profilatura: "+e.getMessage());
       }
@@ -212,13 +212,12 @@ public class GestioneProfiloClientLocalImplEJB {
    */
   private GpRuoloGruppoPOJO singleLoad(Integer idGpProfilatura) throws ProfilaturaException{
     try{
-    GpProfilatura gpr = (GpProfilatura)entityMan.find(GpProfilatura.class, idGpProfilatura);
+    GpProfilatura gpr = entityMan.find(GpProfilatura.class, idGpProfilatura);
     // Touches the group description while the persistence context is open so the lazy role/group
     // and group are loaded before conversion to a POJO. A missing profilatura makes gpr null and
     // surfaces here as ProfilaturaException.
     gpr.getGpRuoloGruppo().getGpGruppo().getDescrizione();
-    GpRuoloGruppoPOJO grup = ProfilePojoFactory.getGpRuoloGruppoPOJO(gpr.getGpRuoloGruppo());
-    return grup;
+    return ProfilePojoFactory.getGpRuoloGruppoPOJO(gpr.getGpRuoloGruppo());
     }catch(Exception e){
       throw new ProfilaturaException(e);
     }
@@ -302,8 +301,8 @@ public class GestioneProfiloClientLocalImplEJB {
     // Same upper-casing as retrieveGruppoByDesc; a null descRuolo throws NullPointerException.
     List<GpRuolo> ruoli=gpRuoloEJB.findByDesc(descRuolo.toUpperCase());
     List<GpRuoloPOJO> result = new ArrayList<>(ruoli.size());
-    for (GpRuolo gruppo : ruoli) {
-      result.add(ProfilePojoFactory.getGpRuoloPOJO(gruppo));
+    for (GpRuolo ruolo : ruoli) {
+      result.add(ProfilePojoFactory.getGpRuoloPOJO(ruolo));
     }
     return result;    
   }
@@ -351,13 +350,11 @@ public class GestioneProfiloClientLocalImplEJB {
     // The group is looked up only so an unknown idGpGruppo raises MyCasNoResultException before
     // the query runs; the entity itself is not used.
     GpGruppo tgtGruppo=gpGruppoEJB.findById(idGpGruppo);
-    List<DestinatarioPOJO> utentiMail=entityMan.
+    return entityMan.
                         createNamedQuery("findPfPrincipalByAttributoAndGruppo",DestinatarioPOJO.class)
                         .setParameter("idGpGruppo", idGpGruppo)
                         .setParameter("codToken", codTokenAttributo)
                         .getResultList();
-    
-    return utentiMail;
 
   }
 
@@ -468,9 +465,8 @@ public class GestioneProfiloClientLocalImplEJB {
       codiceFiscale = pfPrincipal.getProvinciasForIdPfPrincipal().getCodiceFiscale();
     } 
     String ragioneSociale = pfPrincipal.getAziendaInfo() != null ? pfPrincipal.getAziendaInfo().getRagioneSociale() : null;
-    BasicInfoPOJO basicInfoPOJO = new BasicInfoPOJO(pfPrincipal.getIdPfPrincipal(), pfPrincipal.getNome(), pfPrincipal.getCognome(),
+    return new BasicInfoPOJO(pfPrincipal.getIdPfPrincipal(), pfPrincipal.getNome(), pfPrincipal.getCognome(),
         pfPrincipal.getEmail(), codiceFiscale, ragioneSociale);
-    return basicInfoPOJO;
   }
 
   public List<GpGruppoPOJO> getDistrettoList() {

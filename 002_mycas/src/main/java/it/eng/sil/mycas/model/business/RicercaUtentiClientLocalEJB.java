@@ -57,18 +57,18 @@ public class RicercaUtentiClientLocalEJB implements IRicercaUtentiServer {
 		// Any failure inside, including a null from getUtenteInfo(), is logged and rewrapped
 		// twice, so callers only ever see ProfilaturaException.
 		try {
-			List<BasicInfoPOJO> tgtGruppo = new ArrayList<BasicInfoPOJO>();
+			List<BasicInfoPOJO> risultati = new ArrayList<BasicInfoPOJO>();
 			try {
-				List<PfPrincipal> gruppiTrovati = pfPrincipalEJB.findPfPrincipalCittadiniContaining(queryStr, limit);
-				for (PfPrincipal cittadino : gruppiTrovati)  {
+				List<PfPrincipal> cittadiniTrovati = pfPrincipalEJB.findPfPrincipalCittadiniContaining(queryStr, limit);
+				for (PfPrincipal cittadino : cittadiniTrovati)  {
 					BasicInfoPOJO nuovoPojo = new BasicInfoPOJO(cittadino.getIdPfPrincipal(), 
 							cittadino.getNome(), cittadino.getCognome(),  cittadino.getEmail());
 					// Every citizen principal is assumed to carry UtenteInfo; a missing one ends
 					// the whole search with an exception instead of skipping the entry.
 					nuovoPojo.setCodiceFiscale(cittadino.getUtenteInfo().getCodiceFiscale());
-					tgtGruppo.add(nuovoPojo);
+					risultati.add(nuovoPojo);
 				}
-				return tgtGruppo;
+				return risultati;
 			} catch (Exception e) {
 				log.error("Gruppo non trovato: " + e.getMessage());
 				throw new MyCasNoResultException(e);
@@ -83,19 +83,19 @@ public class RicercaUtentiClientLocalEJB implements IRicercaUtentiServer {
 		// Same double wrapping as searchCittadino: the inner catch turns every failure into
 		// MyCasNoResultException, the outer one into ProfilaturaException.
 		try {
-			List<BasicInfoPOJO> tgtGruppo = new ArrayList<BasicInfoPOJO>();
+			List<BasicInfoPOJO> risultati = new ArrayList<BasicInfoPOJO>();
 			try {
-				List<PfPrincipal> gruppiTrovati = pfPrincipalEJB.findPfPrincipalAziendeContaining(queryStr, limit);
-				for (PfPrincipal azienda : gruppiTrovati) {
+				List<PfPrincipal> aziendeTrovate = pfPrincipalEJB.findPfPrincipalAziendeContaining(queryStr, limit);
+				for (PfPrincipal azienda : aziendeTrovate) {
 					BasicInfoPOJO nuovoPojo = new BasicInfoPOJO(azienda.getIdPfPrincipal(), 
 							azienda.getNome(), azienda.getCognome(), azienda.getEmail());
 					// Both company fields come from AziendaInfo, so a principal without it fails
 					// the whole search.
 					nuovoPojo.setCodiceFiscale(azienda.getAziendaInfo().getCodiceFiscale());
 					nuovoPojo.setRagioneSociale(azienda.getAziendaInfo().getRagioneSociale());
-					tgtGruppo.add(nuovoPojo);
+					risultati.add(nuovoPojo);
 				}
-				return tgtGruppo;
+				return risultati;
 			} catch (Exception e) {
 				log.error("searchAzienda non trovato: " + e.getMessage());
 				throw new MyCasNoResultException(e);

@@ -16,20 +16,20 @@ public interface IGestioneProfiloServer {
      * Overload of the username lookup, keyed by principal id instead.
      */
     public JSONObject getUserInfoGp(Integer idPrincipal) throws ProfilaturaException;
-    public JSONArray getListaComponenti(Integer idGpProfAz) throws ProfilaturaException;
-    public JSONArray getAttributeOwners(String idCodAltroAttr, Integer idTarget) throws ProfilaturaException;
+    public JSONArray getListaComponenti(Integer idGpRuoloGruppo) throws ProfilaturaException;
+    public JSONArray getAttributeOwners(String codTokenAttributo, Integer idGpGruppo) throws ProfilaturaException;
     
     /* gruppo principal */
     public JSONObject getGpGruppo(Integer idGpGruppo) throws ProfilaturaException;
 
     /* ricerca gruppo profilo Comune*/
-    public JSONArray getGpGruppoByDesc(String txt);
+    public JSONArray getGpGruppoByDesc(String descGruppo);
     
-    /* ricerca ruolo per tipo gruppo*/
-    public JSONArray getGpRuoloByDesc(String descGruppo);
+    /* ricerca ruolo per descrizione*/
+    public JSONArray getGpRuoloByDesc(String descRuolo);
     
     /* group role */
-    public JSONObject getGpRuoloGruppo(Integer idGpGruppo) throws ProfilaturaException;
+    public JSONObject getGpRuoloGruppo(Integer idGpRuoloGruppo) throws ProfilaturaException;
 
     public JSONArray getGpGruppoByCodComuneImplLocale(String codComune) throws ProfilaturaException;
 
@@ -42,10 +42,10 @@ public interface IGestioneProfiloServer {
     /* per il combo distretti per le new aziende */
     public JSONArray getDistrettoList();
     /* Lista e map comuni per la popolazione del combo del servizio */
-    public JSONArray getComuniInDistretto(Integer idCombo) throws ProfilaturaException;
+    public JSONArray getComuniInDistretto(Integer idDistretto) throws ProfilaturaException;
 
     /**
-     * Assigns a profile, with one profile-company id for where it is valid and one for its holder.
+     * Profiles the principal with the role in the group, and returns the role/group.
      */
-    public JSONObject putProfilatura(Integer idGpProfAzValidFor, Integer idGpProfilo, Integer idGpProfAzHolder) throws ProfilaturaException;
+    public JSONObject putProfilatura(Integer idGpRuolo, Integer idGpGruppo, Integer idPfPrincipal) throws ProfilaturaException;
 }

@@ -8,18 +8,18 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Server-side user search; each search narrows by description text within a group.
+ * Server-side user search by text; each search returns at most limit entries.
  */
 public interface IRicercaUtentiServer {
     /* basic info */
     public JSONObject getBasicInfo(Integer idPrincipal);
     
-    /* ricerca completpa*/
-    public List<BasicInfoPOJO> searchUtente(String descrizione, Integer idGruppo) throws ProfilaturaException;
+    /* ricerca completa*/
+    public List<BasicInfoPOJO> searchUtente(String queryStr, Integer limit) throws ProfilaturaException;
 
     /* ricerca Cittadino */
-    public List<BasicInfoPOJO> searchCittadino(String descrizione, Integer idGruppo) throws ProfilaturaException;
+    public List<BasicInfoPOJO> searchCittadino(String queryStr, Integer limit) throws ProfilaturaException;
 
     /*ricerca azienda */
-    public List<BasicInfoPOJO> searchAzienda(String descrizione, Integer idGruppo) throws ProfilaturaException;
+    public List<BasicInfoPOJO> searchAzienda(String queryStr, Integer limit) throws ProfilaturaException;
 }

@@ -33,9 +33,7 @@ public class GamificationEJBLocalClientImpl {
 	@SuppressWarnings("unused")
 	public List<GpBadgePojo> retrieveUserBadges(DeSistemaEnum codSistema, Integer idPfPrincipal, String codBadge) throws GamificationException {
 		List<GpBadgePojo> badgePojoList = new ArrayList<GpBadgePojo>();
-		List<GpBadge> badgeList = new ArrayList<GpBadge>();
-		// The empty list created above is always replaced by this result.
-		badgeList = gpBadgeEJB.retrieveUserBadgesDinamica(codSistema, idPfPrincipal, codBadge);
+		List<GpBadge> badgeList = gpBadgeEJB.retrieveUserBadgesDinamica(codSistema, idPfPrincipal, codBadge);
 		if (!badgeList.isEmpty()) {
 			for (GpBadge gb : badgeList) {
 				badgePojoList.add(GamificationPojoFactory.makeGpBadgePojo(gb));
@@ -68,23 +66,23 @@ public class GamificationEJBLocalClientImpl {
 		}
 		
 		if (!badgeList.isEmpty()) {
-			for (DeBadge gb : badgeList) {
-				badgePojoList.add(GamificationPojoFactory.makeDeBadgePojo(gb));
+			for (DeBadge deBadge : badgeList) {
+				badgePojoList.add(GamificationPojoFactory.makeDeBadgePojo(deBadge));
 			}
 		}
 		return badgePojoList;
 	}
 	
 	public DeBadgePojo retrieveBadge(DeSistemaEnum codSistema, String codBadge) throws GamificationException{
-		List<DeBadgePojo> temp = retrieveBadges(codSistema, codBadge);
+		List<DeBadgePojo> badges = retrieveBadges(codSistema, codBadge);
 		// Since a code lookup adds exactly one element, the size checks here mainly guard the
 		// null-code path.
-		if (temp.size() > 1) {
+		if (badges.size() > 1) {
 			throw new GamificationException("Errore dimensione, pi\u00f9 di un badge per codBadge=" + codBadge);
-		} else if (temp.size() == 0) {
+		} else if (badges.size() == 0) {
 			throw new GamificationException("Badge non trovato per codBadge=" + codBadge);
 		} else {
-			return temp.get(0);
+			return badges.get(0);
 		}
 	}
 	

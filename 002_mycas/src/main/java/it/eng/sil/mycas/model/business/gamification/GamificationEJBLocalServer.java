@@ -37,12 +37,12 @@ public class GamificationEJBLocalServer {
     public JSONArray getUserBadges(DeSistemaEnum codSistema, Integer idPfPrincipal, String codBadge) throws GamificationException {
     	String jsonInString = null;
     	try {
-			List<GpBadgePojo> userInfo = badgeEjbLocalImpl.retrieveUserBadges(codSistema, idPfPrincipal, codBadge);
+			List<GpBadgePojo> userBadges = badgeEjbLocalImpl.retrieveUserBadges(codSistema, idPfPrincipal, codBadge);
 			ObjectMapper mapper = new ObjectMapper();
 			// Jackson annotations on the pojos are honoured, so the JSON carries their chosen
 			// names and exclusions.
 			mapper.configure(MapperFeature.USE_ANNOTATIONS, true);
-			jsonInString = mapper.writeValueAsString(userInfo);
+			jsonInString = mapper.writeValueAsString(userBadges);
 		} catch (JsonProcessingException e) {
 			String errorMsg = "Errore nella costruzione del JSON getUserBadges: " + e.getMessage();
 			log.error(errorMsg);
@@ -57,10 +57,10 @@ public class GamificationEJBLocalServer {
     public JSONArray getBadges(DeSistemaEnum codSistema, String codBadge) throws GamificationException {
     	String jsonInString = null;
     	try {
-			List<DeBadgePojo> userInfo = badgeEjbLocalImpl.retrieveBadges(codSistema, codBadge);
+			List<DeBadgePojo> badges = badgeEjbLocalImpl.retrieveBadges(codSistema, codBadge);
 			ObjectMapper mapper = new ObjectMapper();
 			mapper.configure(MapperFeature.USE_ANNOTATIONS, true);
-			jsonInString = mapper.writeValueAsString(userInfo);
+			jsonInString = mapper.writeValueAsString(badges);
 		} catch (JsonProcessingException e) {
 			String errorMsg = "Errore nella costruzione del JSON getBadges: " + e.getMessage();
 			log.error(errorMsg);
